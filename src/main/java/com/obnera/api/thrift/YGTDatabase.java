@@ -1,0 +1,933 @@
+package com.obnera.api.thrift;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.obnera.mobapp.utils.AppInfo;
+import com.obnera.mobapp.utils.Base64Utils;
+import com.obnera.mobapp.utils.Comm;
+import com.obnera.mobapp.utils.DataInfo;
+import com.obnera.mobapp.utils.FileUtils;
+import com.obnera.mobapp.utils.LocationUtil;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TMultiplexedProtocol;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.transport.TSocket;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
+
+/** 云购推信息接口. */
+public class YGTDatabase {
+
+	/** 单例. */
+	private static YGTDatabase mInit;
+
+	/** 日志显示. */
+	private final String K_MODULE_NAME = "YGTDatabase";
+
+	/** thrift mService. */
+	private final String mThriftService = "YGTInitService";
+	/**
+	 * Each name must equal the name the server registered that service under in its multiplexed
+	 * processor, or calls on it fail.
+	 */
+	private final String mUpdateService = "YGTUpdateService";
+	private final String mBindeService = "YGTBindPnService";
+	private final String mURLService = "YGTURLService";
+
+	/** 自己的用户信息图片路径. */
+	private String mMyImagePath = null;
+
+	/** 自己的用户信息. */
+	private STUserInfo mUserInfo = null;
+
+	/** 广告信息. */
+	public class YGTAdInfo {
+
+		/** 广告类型. */
+		public int type;
+
+		/** 访问地址. */
+		public String accessUrl;
+
+		/** 本地图片路径. */
+		public String imgPath;
+
+		/**
+		 * @param aType
+		 *            广告类型.
+		 * @param aAccessUrl
+		 *            访问地址.
+		 * @param aImgPath
+		 *            本地图片路径.
+		 */
+		public YGTAdInfo(int aType, String aAccessUrl, String aImgPath) {
+			super();
+			this.type = aType;
+			this.accessUrl = aAccessUrl;
+			this.imgPath = aImgPath;
+		}
+	}
+
+	/** 广告. */
+	public List<YGTAdInfo> mLstAd = new ArrayList<YGTDatabase.YGTAdInfo>();
+
+	/** sessionkey. */
+	private STStatus mStatus = null;
+
+	/** 升级信息. */
+	public STUpadeInfo mStUpadeInfo = null;
+	/**
+	 * Set by ygt_update from the decoded newFunction; stays null until such a description arrives.
+	 */
+	public String updateDescription = null;
+	
+	/** bindPn. */
+	public STBindInfo mBindInfo = null;
+	/**
+	 * Filled by ygt_getUrls and reused by it once its string form is non-empty.
+	 */
+	public STURL mSturl = null;
+
+	public YGTDatabase() {
+		// EMPTY
+	}
+
+	/** 单例. */
+	public static YGTDatabase getInstance() {
+		// Created on first call. Every caller shares this one instance and the status, user, ads
+		// and URLs it caches.
+		if (mInit == null) {
+			mInit = new YGTDatabase();
+		}
+
+		return mInit;
+	}
+
+	public void ygt_giveme(final Context aCxt, final Handler aHandler, final String aContent) {
+		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
+		if (!networkstate) {
+			// Code 10 means no network; no thread is started.
+			aHandler.sendEmptyMessage(10);
+		} else {
+			new Thread() {
+				@Override
+				public void run() {
+					try {
+						TTransport transport;
+
+						transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+						transport.open();
+
+						TProtocol protocol = new TBinaryProtocol(transport);
+								
+						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+								protocol, mThriftService);
+						YGTInit.Client client = new YGTInit.Client(mp1);
+						
+						// The session key is fetched while this transport is open; if none is
+						// cached yet, that fetch opens a second connection first. A result other
+						// than 0 sends no message.
+						int nRet  = client.ygt_giveme(ygt_sessionkey(aCxt), aContent);
+
+						transport.close();
+						
+						if (nRet == 0){
+							aHandler.sendEmptyMessage(31);
+						}
+					} catch (SessionException e) {
+						// SessionKey 无效
+						e.printStackTrace();
+						
+						// -99 reports an invalid session key and is used the same way across these
+						// calls.
+						aHandler.sendEmptyMessage(-99);
+
+					} catch (TTransportException e) {
+						e.printStackTrace();
+						aHandler.sendEmptyMessage(32);
+					} catch (TException e) {
+						e.printStackTrace();
+						aHandler.sendEmptyMessage(32);
+					}
+				}
+			}.start();
+		}
+	}
+	
+	/*
+	 * ygt_user()
+	 */
+
+	public void ygt_user(final Context aCxt, final Handler aHandler) {
+		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
+		if (!networkstate) {
+			aHandler.sendEmptyMessage(10);
+		} else {
+			new Thread() {
+				@Override
+				public void run() {
+					try {
+						TTransport transport;
+
+						transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+						transport.open();
+
+						TProtocol protocol = new TBinaryProtocol(transport);
+								
+						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+								protocol, mThriftService);
+						YGTInit.Client client = new YGTInit.Client(mp1);
+
+						mUserInfo = client.ygt_user(ygt_sessionkey(aCxt));
+
+						transport.close();
+
+						if (mUserInfo == null) {
+							aHandler.sendEmptyMessage(29);
+						} else {
+							mMyImagePath = ygt_image2(aCxt,
+									mUserInfo.getImgUrl());
+
+							// 30 is sent even when the image download failed and mMyImagePath is
+							// null.
+							aHandler.sendEmptyMessage(30);
+						}
+					} catch (SessionException e) {
+						// SessionKey 无效
+						Log.e(K_MODULE_NAME, e.toString());
+						aHandler.sendEmptyMessage(-99);
+					}catch (UserException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						// A UserException is reported as -98 with its type in arg1, the same way
+						// in every call that catches it.
+						Message msg = Message.obtain();
+				        msg.what = -98;
+				        msg.arg1 = e.type;
+				        aHandler.sendMessage(msg);
+					} catch (TTransportException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						aHandler.sendEmptyMessage(29);
+					} catch (TException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						aHandler.sendEmptyMessage(29);
+					}
+				}
+			}.start();
+		}
+	}
+
+	/*
+	 * ygt_getUser()
+	 */
+	public STUserInfo ygt_getUser() {
+		return mUserInfo;
+	}
+
+	/*
+	 * ygt_getUserImg()
+	 */
+	public String ygt_getUserImg() {
+		return mMyImagePath;
+	}
+
+	/*
+	 * ygt_image2()
+	 */
+	private String ygt_image2(Context aCxt, String aDownUrl) {
+
+		// Runs on the caller's thread and blocks on the network. Returns the local path, or null
+		// for an empty URL, a missing or empty image, a failed save or any Thrift error.
+		String tmpFile = null;
+
+		if (!TextUtils.isEmpty(aDownUrl)) {
+			String tmpFile1 = Comm.pathAd(aCxt) + "/";
+			int nPos = aDownUrl.lastIndexOf('/');
+
+			if (nPos < 0 && nPos >= aDownUrl.length() - 3) {
+				tmpFile = tmpFile1 + aDownUrl;
+			} else {
+				tmpFile = tmpFile1 + aDownUrl.substring((nPos + 1));
+			}
+
+			// An existing file of that name is returned without asking the server, so a new image
+			// behind the same file name is not fetched here.
+			if (!FileUtils.checkExist(tmpFile)) {
+				try {
+					TTransport transport;
+
+					transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					transport.open();
+
+					TProtocol protocol = new TBinaryProtocol(transport);
+							
+					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+							protocol, mThriftService);
+					YGTInit.Client client = new YGTInit.Client(mp1);
+
+					STImgInfo img = client.ygt_get_Image(ygt_sessionkey(aCxt),
+							aDownUrl);
+					transport.close();
+
+					if (img != null) {
+						if (img.getImgLen() > 0) {
+							if (!TextUtils.isEmpty(img.getImgBuf())) {
+								if (FileUtils.onSaveFile2(img.imgBuf, tmpFile)) {
+
+								} else {
+									tmpFile = null;
+								}
+							} else {
+								tmpFile = null;
+							}
+						} else {
+							tmpFile = null;
+						}
+					} else {
+						tmpFile = null;
+					}
+
+				} catch (SessionException e) {
+					Log.e(K_MODULE_NAME, e.toString());
+					tmpFile = null;
+				} catch (TTransportException e) {
+					Log.e(K_MODULE_NAME, e.toString());
+					tmpFile = null;
+				} catch (TException e) {
+					Log.e(K_MODULE_NAME, e.toString());
+					tmpFile = null;
+				}
+			}
+		}
+
+		return tmpFile;
+	}
+
+	public void ygt_ad(final Context aCxt, final Handler aHandler) {
+
+		new Thread() {
+			@Override
+			public void run() {
+				try {
+					TTransport transport;
+
+					transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					transport.open();
+
+					TProtocol protocol = new TBinaryProtocol(transport);
+							
+					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+							protocol, mThriftService);
+					YGTInit.Client client = new YGTInit.Client(mp1);
+
+					List<STAdInfo> tmpLstAd = client.ygt_ad(ygt_sessionkey(aCxt));
+
+					transport.close();
+
+					if (tmpLstAd != null) {
+						if (tmpLstAd.size() > 0) {
+							// The old list is cleared only when the server returns at least one
+							// ad. A null or empty list keeps the previous ads and sends no message
+							// at all.
+							mLstAd.clear();
+
+							for (int i = 0; i < tmpLstAd.size(); i++) {
+								STAdInfo tmp = tmpLstAd.get(i);
+
+								if (tmp != null) {
+									if (!TextUtils.isEmpty(tmp.getAdDownUrl())) {
+										// ygt_image downloads on this thread and adds to mLstAd
+										// only when a local file results, so ads whose image fails
+										// are left out.
+										ygt_image(aCxt, tmp);
+									}
+								}
+							}
+
+							if (mLstAd != null) {
+								if (mLstAd.size() != 0) {
+
+									final String tmpFile = Comm.pathAd(aCxt)
+											+ "/";
+									// 开始删除不用的广告图片
+									File[] files = new File(tmpFile).listFiles();
+
+									if (files != null) {
+										if (files.length != 0) {
+
+											for (int i = 0; i < files.length; i++) {
+												File tmpFile2 = files[i];
+
+												if (tmpFile2 != null) {
+													if (tmpFile2.isFile()) {
+														String tmpFileName = tmpFile2
+																.getName();
+
+														if (tmpFileName != null) {
+															// At least five characters are needed so something
+															// precedes the four-character extension, e.g.
+															// "a.png" gives ".png". The name is lowercased
+															// first, so "B.JPG" also matches.
+															if (tmpFileName
+																	.length() >= 5) {
+																String tmpFileExt = tmpFileName
+																		.toLowerCase()
+																		.substring(
+																				(tmpFileName
+																						.length() - 4));
+
+																if (!TextUtils
+																		.isEmpty(tmpFileExt)) {
+																	if (tmpFileExt
+																			.equals(".jpg")
+																			|| tmpFileExt
+																					.equals(".png")) {
+																		boolean isDelete = true;
+
+																		// The match uses contains on the full saved path. So
+																		// "b.jpg" is kept when an ad path ends in
+																		// ".../b.jpg", and also when one ends in
+																		// ".../ab.jpg".
+																		for (int k = 0; k < mLstAd
+																				.size(); k++) {
+																			YGTAdInfo tmpAdInfo = mLstAd
+																					.get(k);
+
+																			if (tmpAdInfo != null) {
+																				if (!TextUtils
+																						.isEmpty(tmpAdInfo.imgPath)) {
+																					if (tmpAdInfo.imgPath
+																							.contains(tmpFileName)) {
+																						isDelete = false;
+																						break;
+																					}
+																				}
+																			}
+																		}
+
+																		// Any .jpg or .png in this directory that no current
+																		// ad references is removed. This includes the user
+																		// image, which ygt_user saves here through
+																		// ygt_image2.
+																		if (isDelete) {
+																			FileUtils
+																					.deleteFile(tmpFile
+																							+ tmpFileName);
+																		}
+																	}
+																}
+															}
+														}
+													}
+												}
+											}
+
+											// Once the ad list was refreshed, 27 is sent whether
+											// or not any files were examined or deleted.
+											aHandler.sendEmptyMessage(27);
+										} else {
+											aHandler.sendEmptyMessage(27);
+										}
+									} else {
+										aHandler.sendEmptyMessage(27);
+									}
+								} else {
+									aHandler.sendEmptyMessage(27);
+								}
+							} else {
+								aHandler.sendEmptyMessage(27);
+							}
+						}
+					}
+
+				} catch (SessionException e) {
+					// SessionKey 无效
+					Log.e(K_MODULE_NAME, e.toString());
+					aHandler.sendEmptyMessage(-99);
+				} catch (TTransportException e) {
+					Log.e(K_MODULE_NAME, e.toString());
+					aHandler.sendEmptyMessage(28);
+				} catch (TException e) {
+					Log.e(K_MODULE_NAME, e.toString());
+					aHandler.sendEmptyMessage(28);
+				}
+			}
+		}.start();
+	}
+
+	/*
+	 * ygt_image()
+	 */
+	private void ygt_image(Context aCxt, STAdInfo aAdInfo) {
+		if (aAdInfo != null) {
+			if (!TextUtils.isEmpty(aAdInfo.adDownUrl)) {
+				String tmpFile = ygt_image2(aCxt, aAdInfo.adDownUrl);
+
+				// 本地图路径和网址创建广告信息
+				if (!TextUtils.isEmpty(tmpFile)) {
+					mLstAd.add(new YGTAdInfo(aAdInfo.getAdType(), aAdInfo
+							.getAdAcessUrl(), tmpFile));
+				}
+			}
+		}
+	}
+
+	/** INIT. */
+	public void ygt_init(final Context aCxt, final Handler aHandler) {
+		
+		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
+		if (!networkstate) {
+			aHandler.sendEmptyMessage(10);
+		}
+		
+		new Thread() {
+			@Override
+			public void run() {
+				// Device and location data are read on the worker thread at the moment of the
+				// call.
+				STInitInfo info = getInitInfos(aCxt);
+
+				try {
+					TTransport transport;
+
+					transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					transport.open();
+
+					// 客户端使用TBinaryProtocol解析协议
+					TProtocol protocol = new TBinaryProtocol(transport);
+							
+					// 客户端代理开启
+					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+							protocol, mThriftService);
+					YGTInit.Client client = new YGTInit.Client(mp1);
+
+					// 调用
+					mStatus = client.ygt_init(info);
+					transport.close();
+					if (mStatus != null) {
+						Log.i(K_MODULE_NAME, "sessionkey received");
+						aHandler.sendEmptyMessage(25);
+					} else {
+						aHandler.sendEmptyMessage(26);
+					}
+				} catch (TTransportException e) {
+					Log.e(K_MODULE_NAME, e.toString());
+					aHandler.sendEmptyMessage(26);
+				} catch (TException e) {
+					Log.e(K_MODULE_NAME, e.toString());
+					aHandler.sendEmptyMessage(26);
+				}
+			}
+		}.start();
+	}
+
+	private STInitInfo getInitInfos(Context aCxt) {
+		STInitInfo info = new STInitInfo();
+
+		Log.i(K_MODULE_NAME,
+				"DeviceID:" + AppInfo.getDeviceID(aCxt));
+
+		info.setVer((short) 0);
+		info.setSysType((short) 1);
+		info.setSysVer(AppInfo.getSystemVersion());
+		info.setDevId(AppInfo.getDeviceID(aCxt));
+		info.setDevMode(AppInfo.getPhoneModel());
+		info.setDevNet((short) AppInfo.getNetworkType(aCxt));
+		info.setDevPn(DataInfo.readValue(aCxt, "phoneno"));
+		info.setDevBrand(AppInfo.getPhoneBrand());
+		info.setDevSp(AppInfo.getOperator(aCxt));
+		
+		info.setX(LocationUtil.getX());
+		info.setY(LocationUtil.getY());
+		
+
+		Log.i("GPS_I", LocationUtil.getX() + "," + LocationUtil.getY());
+		return info;
+	}
+
+	/** 获取定位. */
+	public String ygt_city() {
+		// Null until ygt_init or ygt_sessionkey has obtained a status.
+		return mStatus == null ? null : mStatus.getCity();
+	}
+
+	/** YGT_SESSIONKEY. */
+	public String ygt_sessionkey(Context aCxt) {
+		// When no status is cached, this runs ygt_init on the calling thread and opens its own
+		// socket, so it blocks. Every caller in this class calls it from a worker thread, often
+		// while another transport is already open.
+		if (mStatus == null) {
+			STInitInfo info = getInitInfos(aCxt.getApplicationContext());
+			TTransport transport;
+			try {
+				transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+				transport.open();
+				// 客户端使用TBinaryProtocol解析协议
+				TProtocol protocol = new TBinaryProtocol(transport);
+
+				// 客户端代理开启
+				TMultiplexedProtocol mp1 = new TMultiplexedProtocol(protocol, mThriftService);
+			
+				YGTInit.Client client = new YGTInit.Client(mp1);
+				// 调用
+				mStatus = client.ygt_init(info);
+				transport.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return mStatus.getSessionKey();
+		}
+		return mStatus.getSessionKey();
+	}
+
+	public boolean ygt_isHasNewBag() {
+		// False until a status has been obtained.
+		return mStatus == null ? false : mStatus.isIsHasNewBag();
+	}
+
+	public void ygt_update(final Context aCxt, final Handler aHandler) {
+		new Thread() {
+			@Override
+			public void run() {
+				try {
+					TTransport transport;
+					transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					transport.open();
+					// 客户端使用TBinaryProtocol解析协议
+					TProtocol protocol = new TBinaryProtocol(transport);
+					// 客户端代理开启
+					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+							protocol, mUpdateService);
+					YGTUpdate.Client client = new YGTUpdate.Client(mp1);
+					// 调用
+					String strVer = AppInfo.getAppVersionName(aCxt,
+							aCxt.getPackageName());
+					Log.i("afa", "current_version:" + strVer);
+					mStUpadeInfo = client.ygt_upgrade(ygt_sessionkey(aCxt),
+							strVer, (short) 1);
+					transport.close();
+					
+					if (mStUpadeInfo != null) {
+						// 33 is sent only when a download URL is present and newFunction is not
+						// all digits. Otherwise the update check ends without a message.
+						if (!TextUtils.isEmpty(mStUpadeInfo.downloadUrl)
+								&& !TextUtils
+										.isDigitsOnly(mStUpadeInfo.newFunction)) {
+
+							byte[] tmpFile = mStUpadeInfo.newFunction.getBytes();
+
+							if (tmpFile != null) {
+								if (tmpFile.length != 0) {
+									// newFunction is Base64 text, e.g. "aGk=" decodes to "hi".
+									// updateDescription keeps its previous value when decoding
+									// yields nothing.
+									byte[] tmpBase64 = Base64Utils
+											.decode(tmpFile);
+
+									if (tmpBase64 != null) {
+										if (tmpBase64.length != 0) {
+
+											updateDescription = new String(
+													tmpBase64);
+										}
+									}
+								}
+							}
+							aHandler.sendEmptyMessage(33);
+						}
+					}
+				} catch (SessionException e) {
+					Log.e(K_MODULE_NAME, e.toString());
+					aHandler.sendEmptyMessage(-99);
+				} catch (TTransportException e) {
+					Log.e(K_MODULE_NAME, e.toString());
+					aHandler.sendEmptyMessage(34);
+				} catch (TException e) {
+					Log.e(K_MODULE_NAME, e.toString());
+					aHandler.sendEmptyMessage(34);
+				}
+			}
+
+		}.start();
+	}
+	
+	public void ygt_bindPnInfo1(final Context aCxt, final Handler aHandler, final String phoneno){
+		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
+		if (!networkstate) {
+			aHandler.sendEmptyMessage(10);
+		} else {
+			new Thread() {
+				@Override
+				public void run() {
+					try {
+						TTransport transport;
+
+						transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+						transport.open();
+
+						TProtocol protocol = new TBinaryProtocol(transport);
+								
+						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+								protocol, mBindeService);
+						
+						YGTBindPn.Client client = new YGTBindPn.Client(mp1);
+
+						short mBindState = client.ygt_bindPn(ygt_sessionkey(aCxt), phoneno);
+							
+						// A state of 0 sends no message; any other state is returned in arg1 of
+						// message 35.
+						if(mBindState != 0 ){
+							Message msg = Message.obtain();
+					        msg.what = 35;
+					        msg.arg1 = (int)mBindState;
+					        aHandler.sendMessage(msg);
+						}
+					} catch (SessionException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						aHandler.sendEmptyMessage(-99);
+					} catch (TTransportException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						aHandler.sendEmptyMessage(38);
+					} catch (TException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						aHandler.sendEmptyMessage(38);
+					}
+				}
+			}.start();
+		}
+	}
+	public void ygt_bindPnInfo2(final Context aCxt, final Handler aHandler, final String phoneno, final String verifyCode){
+		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
+		if (!networkstate) {
+			aHandler.sendEmptyMessage(10);
+		} else {
+			new Thread() {
+				@Override
+				public void run() {
+					try {
+						TTransport transport;
+
+						transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+						transport.open();
+
+						TProtocol protocol = new TBinaryProtocol(transport);
+						
+						/*
+						 * 客户端代理开启
+						 */			
+						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+								protocol, mBindeService);
+						
+						YGTBindPn.Client client = new YGTBindPn.Client(mp1);
+
+						mBindInfo =  client.ygt_bindPn_OK(ygt_sessionkey(aCxt), phoneno, verifyCode);
+
+						if (mBindInfo == null) {
+							aHandler.sendEmptyMessage(38);
+						} else {
+							Message msg = Message.obtain();
+							msg.what = 37;
+							// The confirmed phone number travels in obj so the receiver gets the
+							// number that was bound.
+							msg.obj = phoneno;
+							aHandler.sendMessage(msg);
+						}
+					} catch (SessionException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						aHandler.sendEmptyMessage(-99);
+					} catch (TTransportException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						aHandler.sendEmptyMessage(38);
+					} catch (TException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						aHandler.sendEmptyMessage(38);
+					}
+				}
+			}.start();
+		}
+	}
+	/*获取URLs*/
+	public void ygt_getUrls(final Context aCxt, final Handler aHandler, final int urlType){
+		
+		// The URL set is fetched once per instance. After a non-empty result, every later call
+		// replies from the cache with message 39 and no network access.
+		if(mSturl == null || mSturl.toString().length() == 0){	
+			boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
+			if (!networkstate) {
+				aHandler.sendEmptyMessage(10);
+			} else {
+				new Thread() {
+					@Override
+					public void run() {
+						try {
+							TTransport transport;
+
+							transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+							transport.open();
+
+							TProtocol protocol = new TBinaryProtocol(transport);
+									
+							TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+									protocol, mURLService);
+							YGTURL.Client client = new YGTURL.Client(mp1);
+							
+							mSturl = client.ygt_urlget(ygt_sessionkey(aCxt));
+
+							if (mSturl != null && mSturl.toString().length() != 0) {								
+								Message msg = Message.obtain();
+								msg.obj = mSturl;		
+								// urlType is only echoed back in arg1, so the receiver knows which
+								// URL the request was for.
+								msg.arg1 = urlType;					
+								msg.what = 39;	
+								aHandler.sendMessage(msg);
+							} else {
+								aHandler.sendEmptyMessage(40);
+							}
+						} catch (SessionException e) {
+							Log.e(K_MODULE_NAME, e.toString());
+							aHandler.sendEmptyMessage(-99);
+						}catch (UserException e) {
+							Log.e(K_MODULE_NAME, e.toString());
+							Message msg = Message.obtain();
+					        msg.what = -98;
+					        msg.arg1 = e.type;
+					        aHandler.sendMessage(msg);
+						} catch (TTransportException e) {
+							Log.e(K_MODULE_NAME, e.toString());
+							aHandler.sendEmptyMessage(40);
+						} catch (TException e) {
+							Log.e(K_MODULE_NAME, e.toString());
+							aHandler.sendEmptyMessage(40);
+						}
+					}
+				}.start();
+			}
+		}
+		else{
+			Message msg = Message.obtain();
+			msg.obj = mSturl;		
+			msg.arg1 = urlType;					
+			msg.what = 39;	
+			aHandler.sendMessage(msg);
+		}
+	}
+	/*获取分享链接*/
+	public void ygt_getSharedInfo(final Context aCxt, final Handler aHandler, final String phoneno,final  int share2wx){
+		
+		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
+		if (!networkstate) {
+			aHandler.sendEmptyMessage(10);
+		} else {
+			new Thread() {
+				@Override
+				public void run() {
+					try {
+						TTransport transport;
+
+						transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+						transport.open();
+
+						TProtocol protocol = new TBinaryProtocol(transport);
+								
+						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+								protocol, mURLService);
+						YGTURL.Client client = new YGTURL.Client(mp1);
+						
+						STSharedURL mSharedURL = client.ygt_sharedURLget(ygt_sessionkey(aCxt),phoneno);
+
+						if (mSharedURL != null && mSharedURL.toString().length() != 0) {
+							Message msg = Message.obtain();
+							msg.obj = mSharedURL;		
+							// share2wx is only echoed back in arg1 for the receiver to act on.
+							msg.arg1 = share2wx;					
+							msg.what = 41;	
+							aHandler.sendMessage(msg);
+						} else {
+							aHandler.sendEmptyMessage(42);
+						}
+					} catch (SessionException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						aHandler.sendEmptyMessage(-99);
+					}catch (UserException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						Message msg = Message.obtain();
+				        msg.what = -98;
+				        msg.arg1 = e.type;
+				        aHandler.sendMessage(msg);
+					} catch (TTransportException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						aHandler.sendEmptyMessage(42);
+					} catch (TException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						aHandler.sendEmptyMessage(42);
+					}
+				}
+			}.start();
+		}
+		
+	}
+	
+	public void ygt_getWXSharedInfo(final Context aCxt, final Handler aHandler){
+		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
+		if (!networkstate) {
+			aHandler.sendEmptyMessage(10);
+		} else {
+			new Thread() {
+				@Override
+				public void run() {
+					try {
+						TTransport transport;
+
+						transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+						transport.open();
+
+						TProtocol protocol = new TBinaryProtocol(transport);
+								
+						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+								protocol, mURLService);
+						YGTURL.Client client = new YGTURL.Client(mp1);
+						
+						STShareInfo mShareInfo  = client.ygt_shareInfo(ygt_sessionkey(aCxt));
+
+						if (mShareInfo != null) {
+							Message msg = Message.obtain();
+							msg.obj = mShareInfo;
+							msg.what = 44;
+							aHandler.sendMessage(msg);
+						} else {
+							aHandler.sendEmptyMessage(45);
+						}
+					} catch (SessionException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						// Unlike the other calls, an invalid session here reports 45 rather than
+						// -99.
+						aHandler.sendEmptyMessage(45);
+					}catch (UserException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						Message msg = Message.obtain();
+				        msg.what = -98;
+				        msg.arg1 = e.type;
+				        aHandler.sendMessage(msg);
+					} catch (TTransportException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						aHandler.sendEmptyMessage(45);
+					} catch (TException e) {
+						Log.e(K_MODULE_NAME, e.toString());
+						aHandler.sendEmptyMessage(45);
+					}
+				}
+			}.start();
+		}
+	}
+
+}

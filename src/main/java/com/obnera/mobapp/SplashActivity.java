@@ -1,0 +1,111 @@
+package com.obnera.mobapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.TypedValue;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.obnera.api.thrift.YGTDatabase;
+import com.obnera.mobapp.utils.AppInfo;
+import com.obnera.mobapp.utils.Comm;
+
+/**
+ * Session init waits for the first location callback. The init and ad replies then decide when to
+ * leave the splash.
+ */
+public class SplashActivity extends Activity implements LocationNotify{
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_splash);
+
+		YGTApplication app = (YGTApplication) getApplication();
+		if (app != null) {
+			app.setNotify(this);
+			app.onHandlerLocation();
+		}
+		Comm.pathAd(this);
+		ImageView iv = (ImageView)findViewById(R.id.imageView1);
+		LinearLayout.LayoutParams param = (LinearLayout.LayoutParams)iv.getLayoutParams();
+		// Square icon at 20% of screen width, e.g. 1080 px gives 216 x 216.
+		param.width = (int)(AppInfo.getScreenWidth(this) * 0.2);
+		param.height = param.width;
+		iv.setLayoutParams(param);	
+		
+		TextView tv = (TextView)findViewById(R.id.textView1);
+		// Works in raw pixels: the current size plus 10 px, not 10 sp.
+		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, tv.getTextSize() + 10);
+	}
+	/**
+	 * The splash is finished before PageActivity starts, so it is not left on the back stack.
+	 */
+	private void onHandler(){
+			finish();
+			Intent intent = new Intent(this,PageActivity.class);
+			startActivity(intent);
+	}
+	private Handler mHandler = new Handler(){
+
+		@Override
+		public void handleMessage(Message myMessage) {
+			super.handleMessage(myMessage);
+			switch (myMessage.what) {
+			// No navigation here, so a network failure leaves the user on the splash.
+			case 10: /*网络不通，联接服务器失败*/
+			{
+				Toast.makeText(SplashActivity.this, R.string.network_unavailable, Toast.LENGTH_SHORT).show();
+			} 
+			break;
+			case -98: {/* 用户异常 */
+				Toast.makeText(SplashActivity.this, R.string.userException,
+						Toast.LENGTH_SHORT).show(); 
+				onHandler();
+				break;
+			}
+			case -99: {/* 会话超时 */
+				YGTDatabase.getInstance().ygt_init(SplashActivity.this, mHandler);
+				onHandler();
+			}
+				break;
+			// Init success moves on to the ad request. Its replies, 26 to 28, all lead to
+			// PageActivity.
+			case 25: {
+				YGTDatabase.getInstance().ygt_ad(SplashActivity.this, mHandler);
+			}
+			break;
+			case 26:
+			{
+				onHandler();
+			}
+				break; 
+			case 27:
+			case 28:
+				{
+					onHandler();
+				}
+				break;
+			default:
+				break;
+			}
+		}
+		
+	};
+	/**
+	 * Ensures repeated location callbacks trigger ygt_init only once. It is never reset.
+	 */
+	private boolean mIsDoing = false;
+	@Override
+	public void locationNotify(double aLon, double aLat) {
+		if(!mIsDoing){
+			mIsDoing = true;
+			YGTDatabase.getInstance().ygt_init(this, mHandler);
+		}
+	}
+}
