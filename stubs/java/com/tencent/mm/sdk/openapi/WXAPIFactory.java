@@ -1,0 +1,12 @@
+package com.tencent.mm.sdk.openapi;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the WeChat SDK's entry point: makes the IWXAPI stand-in for an app id.
+ */
+public class WXAPIFactory {
+	public static IWXAPI createWXAPI(Context aContext, String aAppId) {
+		return new IWXAPI();
+	}
+}
