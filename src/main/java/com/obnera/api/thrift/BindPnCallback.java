@@ -41,7 +41,7 @@ class BindPnCallback implements org.apache.thrift.async.AsyncMethodCallback<Shor
     else
     {
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase)new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = (org.apache.thrift.TBase)new ApplicationError(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       fcall.sendResponse(fb,msg,msgType,seqid);

@@ -38,7 +38,7 @@ class BindPnOkCallback implements org.apache.thrift.async.AsyncMethodCallback<ST
     else
     {
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase)new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = (org.apache.thrift.TBase)new ApplicationError(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       fcall.sendResponse(fb,msg,msgType,seqid);

@@ -54,7 +54,7 @@ class YgtAdCallback implements AsyncMethodCallback<List<STAdInfo>> {
                   else 
                          {
           msgType = TMessageType.EXCEPTION;
-          msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR,e.getMessage());
+          msg = (TBase)new ApplicationError(TApplicationException.INTERNAL_ERROR,e.getMessage());
         }
         try {
           fcall.sendResponse(fb,msg,msgType,seqid);

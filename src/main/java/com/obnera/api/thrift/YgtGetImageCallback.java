@@ -52,7 +52,7 @@ class YgtGetImageCallback implements AsyncMethodCallback<STImgInfo> {
         }
         else  {
           msgType = TMessageType.EXCEPTION;
-          msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR,e.getMessage());
+          msg = (TBase)new ApplicationError(TApplicationException.INTERNAL_ERROR,e.getMessage());
         }
         try {
           fcall.sendResponse(fb,msg,msgType,seqid);

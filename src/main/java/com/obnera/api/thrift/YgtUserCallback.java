@@ -55,7 +55,7 @@ class YgtUserCallback implements AsyncMethodCallback<STUserInfo> {
          }
           else  {
           msgType = TMessageType.EXCEPTION;
-          msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR,e.getMessage());
+          msg = (TBase)new ApplicationError(TApplicationException.INTERNAL_ERROR,e.getMessage());
         }
         try {
           fcall.sendResponse(fb,msg,msgType,seqid);

@@ -1,0 +1,184 @@
+package com.obnera.api.thrift;
+
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+/**
+ * UnionPay order of ygt_pay_YL / ygt_order_yl: the transaction number yl_tn and the trade number.
+ */
+@SuppressWarnings("all") public class STYlpayInfo implements TBase<STYlpayInfo, STYlpayInfo._Fields>, java.io.Serializable, Cloneable, Comparable<STYlpayInfo> {
+  private static final TStruct STRUCT_DESC = new TStruct("STYlpayInfo");
+
+  public short ver;
+  public String yl_tn;
+  public String yl_tradeNO;
+
+  /** The fields of this struct: each holds its wire descriptor (name, type, id). */
+  public enum _Fields implements TFieldIdEnum {
+    VER("ver", TType.I16, 1),
+    YL_TN("yl_tn", TType.STRING, 2),
+    YL_TRADE_NO("yl_tradeNO", TType.STRING, 3);
+
+    final TField desc;
+
+    _Fields(String fieldName, byte type, int thriftId) {
+      desc = new TField(fieldName, type, (short) thriftId);
+    }
+
+    public short getThriftFieldId() {
+      return desc.id;
+    }
+
+    public String getFieldName() {
+      return desc.name;
+    }
+  }
+
+  /** Bit n marks field n (in _Fields order) as read or assigned; primitives have no null. */
+  private int __isset_bitfield = 0;
+
+  public STYlpayInfo() {
+  }
+
+  public STYlpayInfo deepCopy() {
+    STYlpayInfo copy = new STYlpayInfo();
+    copy.__isset_bitfield = __isset_bitfield;
+    copy.ver = ver;
+    copy.yl_tn = yl_tn;
+    copy.yl_tradeNO = yl_tradeNO;
+    return copy;
+  }
+
+  public void clear() {
+    __isset_bitfield = 0;
+    ver = (short) 0;
+    yl_tn = null;
+    yl_tradeNO = null;
+  }
+
+  public String getYl_tradeNO() {
+    return this.yl_tradeNO;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return ThriftStructs.fieldForId(_Fields.values(), fieldId);
+  }
+
+  /** Object fields are set when non-null, primitive ones (wire types below STRING) by their bit. */
+  public boolean isSet(_Fields field) {
+    if (field.desc.type < TType.STRING) {
+      return EncodingUtils.testBit(__isset_bitfield, field.ordinal());
+    }
+    return getFieldValue(field) != null;
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+      case VER:
+        return ver;
+      case YL_TN:
+        return yl_tn;
+      case YL_TRADE_NO:
+        return yl_tradeNO;
+    }
+    throw new IllegalStateException();
+  }
+
+  /** A null value unsets the field; any other value must be of the field's (boxed) type. */
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+      case VER:
+        ver = value == null ? (short) 0 : (Short) value;
+        break;
+      case YL_TN:
+        yl_tn = (String) value;
+        break;
+      case YL_TRADE_NO:
+        yl_tradeNO = (String) value;
+        break;
+    }
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, field.ordinal(), value != null);
+  }
+
+  @Override
+  public int compareTo(STYlpayInfo other) {
+    return ThriftStructs.compare(this, other, _Fields.values());
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    return that instanceof STYlpayInfo && ThriftStructs.equals(this, (STYlpayInfo) that, _Fields.values());
+  }
+
+  @Override
+  public int hashCode() {
+    return ThriftStructs.hashCode(this, _Fields.values());
+  }
+
+  @Override
+  public String toString() {
+    return ThriftStructs.toString("STYlpayInfo", this, _Fields.values());
+  }
+
+  /** Standard scheme: fields in any order up to STOP; unknown ids or wire types are skipped. */
+  public void read(TProtocol iprot) throws TException {
+    iprot.readStructBegin();
+    while (true) {
+      TField schemeField = iprot.readFieldBegin();
+      if (schemeField.type == TType.STOP) {
+        break;
+      }
+      _Fields field = fieldForId(schemeField.id);
+      if (field == null || schemeField.type != field.desc.type) {
+        TProtocolUtil.skip(iprot, schemeField.type);
+      } else {
+        switch (field) {
+          case VER:
+            ver = iprot.readI16();
+            break;
+          case YL_TN:
+            yl_tn = iprot.readString();
+            break;
+          case YL_TRADE_NO:
+            yl_tradeNO = iprot.readString();
+            break;
+        }
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, field.ordinal(), true);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  /** Standard scheme: primitive fields are always written, object fields when non-null. */
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    for (_Fields field : _Fields.values()) {
+      if (getFieldValue(field) == null) {
+        continue;
+      }
+      oprot.writeFieldBegin(field.desc);
+      switch (field) {
+        case VER:
+          oprot.writeI16(ver);
+          break;
+        case YL_TN:
+          oprot.writeString(yl_tn);
+          break;
+        case YL_TRADE_NO:
+          oprot.writeString(yl_tradeNO);
+          break;
+      }
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+}
