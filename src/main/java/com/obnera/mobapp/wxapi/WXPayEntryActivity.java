@@ -213,8 +213,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 				if (count < 10) {
 					count++;
 					mHandler.sendEmptyMessageDelayed(118, 2000);
-				}
-				if (count >= 10) {
+				} else {
 					if(mDlg!=null&&mDlg.isShowing())
 					mDlg.dismiss();
 					Comm.PAY_4_CHECK = 0;
@@ -264,8 +263,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 				if (count2 < 10) {
 					count2++;
 					mHandler.sendEmptyMessageDelayed(117, 2000);
-				}
-				if (count2 >= 10) {
+				} else {
 					if(mDlg!=null&&mDlg.isShowing())
 					mDlg.dismiss();
 					Comm.PAY_4_CHECK = 0;
