@@ -159,7 +159,7 @@ public class RegisterActivity extends Activity {
 				break;
 			case 35:
 			{
-				short statecode = (short)msg.what;
+				short statecode = (short)msg.arg1;
 				if(statecode == -106){
 					Toast.makeText(getApplicationContext(), "没有收到客户端传来的手机号", Toast.LENGTH_LONG).show();
 				}else if(statecode == -107){
