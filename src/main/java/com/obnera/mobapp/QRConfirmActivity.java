@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.obnera.api.thrift.YGTDatabase;
+import com.obnera.api.thrift.YGTDatabaseQR;
 import com.obnera.dlg.WaitDlg;
 import com.obnera.mobapp.utils.Comm;
 
@@ -86,6 +87,7 @@ public class QRConfirmActivity extends Activity {
 		findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				YGTDatabaseQR.getInstance().ygt_pay_ok(QRConfirmActivity.this, mHandler, redbagId, totalMoney, 0);
 			}
 		});
 	}

@@ -738,6 +738,7 @@ public class QRMainActivity extends Activity{
 			////< 不能使用红包
 			BigDecimal  bd=new BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP);
 	    	tvRealMoney.setText(""+bd);
+	    	return;
 		}
 		if (data != null) {
 			String str= data.getExtras().getString("pay_result");

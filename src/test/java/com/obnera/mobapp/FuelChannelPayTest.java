@@ -49,7 +49,7 @@ public class FuelChannelPayTest {
     private final List<Integer> replies = new CopyOnWriteArrayList<Integer>();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         backend = TestBackend.get().getBackend();
         Context ctx = RuntimeEnvironment.getApplication();
         Handler handler = new Handler(Looper.getMainLooper(), m -> replies.add(m.what));
@@ -58,10 +58,6 @@ public class FuelChannelPayTest {
         LocationUtil.locationChange(ctx, 0, 0);
         YGTDatabase.getInstance().ygt_init(ctx, handler);
         TestBackend.idleUntil(() -> replies.contains(25));
-        // bound on this device, as the register screen would (another test may have bound it on another device)
-        String key = YGTDatabase.getInstance().ygt_sessionkey(ctx);
-        backend.ygt_bindPn(key, "13800000001");
-        backend.ygt_bindPn_OK(key, "13800000001", backend.codeFor("13800000001"));
         Comm.K_STATION_ID = 1001;
         Comm.M_STATION_ATTENDANT_ID = 7;
         YGTDatabaseQR.getInstance().ygt_station(ctx, handler);

@@ -3,12 +3,15 @@ package com.obnera.mobapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import backend.BackendServer;
 
 import com.obnera.mobapp.utils.Comm;
 
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** Test support: one in-process backend stand-in for the whole run, and waiting for the app's worker threads. */
 public final class TestBackend {
@@ -17,7 +20,7 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    /** Starts the stand-in once (ephemeral port) and points the app at it. */
+    /** Starts the stand-in once (ephemeral port) and points the app at it; the device keeps one id, as a phone does. */
     public static synchronized BackendServer get() {
         try {
             if (server == null) {
@@ -26,6 +29,8 @@ public final class TestBackend {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                "0123456789abcdef");
         Comm.K_SERVER_IP = "127.0.0.1";
         Comm.K_SERVER_PORT = server.getPort();
         return server;
