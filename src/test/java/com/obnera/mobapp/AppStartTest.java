@@ -1,0 +1,133 @@
+package com.obnera.mobapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obnera.api.thrift.YGTDatabase;
+import com.obnera.mobapp.utils.Comm;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts the app as Android does: the manifest's application and launcher activity, the backend stand-in on
+ * 127.0.0.1 and a location fix near station 1001. {@link #launch} prints each screen it reaches; it is the
+ * README's start command ({@code mvn -q test -Dtest=AppStartTest#launch}).
+ */
+@RunWith(MobAppTestRunner.class)
+public class AppStartTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        TestBackend.get();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    /** Gives the device a fix (longitude, latitude), as the Baidu location stand-in reads it. */
+    static void setLocation(Application context, double lon, double lat) {
+        Location loc = new Location(LocationManager.GPS_PROVIDER);
+        loc.setLongitude(lon);
+        loc.setLatitude(lat);
+        loc.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, loc);
+    }
+
+    @Test
+    public void launch() throws Exception {
+        setLocation(app, 116.417, 39.928);
+        File ads = new File(Comm.pathAd(app));
+        ads.mkdirs();
+        File stale = new File(ads, "old.jpg");
+        assertTrue(stale.createNewFile());
+
+        Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(launcher, start).setup().get();
+        System.out.println("application " + app.getClass().getName());
+        print(splash);
+        TestBackend.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(PageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        // ygt_ad kept one image per ad under Comm.pathAd and removed the image no ad uses.
+        assertEquals(3, YGTDatabase.getInstance().mLstAd.size());
+        for (YGTDatabase.YGTAdInfo ad : YGTDatabase.getInstance().mLstAd) {
+            assertTrue(ad.imgPath, ad.imgPath.startsWith(ads.getPath()) && new File(ad.imgPath).isFile());
+        }
+        assertFalse(stale.exists());
+
+        Activity page = Robolectric.buildActivity(PageActivity.class, next).setup().get();
+        TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        print(page);
+        assertEquals(View.GONE, page.findViewById(R.id.relativeLayout2).findViewById(R.id.imageView3).getVisibility());
+        Dialog dlg = ShadowDialog.getLatestDialog();
+        System.out.println("  dialog " + dlg.getClass().getSimpleName() + ": " + texts(dlg.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void noNetworkShowsToast() {
+        setLocation(app, 116.417, 39.928);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // The init still runs; its reply moves on to the home page once the stand-in answers.
+        TestBackend.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(app.getString(R.string.network_unavailable), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void waitsForLocationFix() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Thread.sleep(500); // time enough for an init and ad round trip, if one had started
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        setLocation(app, 116.417, 39.928);
+        ((YGTApplication) app).onHandlerLocation();
+        TestBackend.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+    }
+
+    private static void print(Activity a) {
+        System.out.println("screen " + a.getClass().getName() + ": " + texts(a.getWindow().getDecorView()));
+    }
+
+    /** The texts of the shown TextViews under v, in layout order. */
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<String>();
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
