@@ -135,11 +135,11 @@ public class QRConfirmActivity extends Activity {
 					mWaitDlg.dismiss();
 				}
 
-				// The total is passed on as a String built from the double, e.g. 12.5 becomes
-				// "12.5", although this screen receives it as a double extra.
+				// The result screen reads the pay type as an int (0, the balance the submit paid
+				// through) and the total as a double.
 				Intent	  intent = new Intent(QRConfirmActivity.this, QRPayResultActivity.class);
-				intent.putExtra(Comm.K_PAY_TYPE, payType);
-				intent.putExtra(Comm.K_TOTAL_MONEY, "" + totalMoney);
+				intent.putExtra(Comm.K_PAY_TYPE, 0);
+				intent.putExtra(Comm.K_TOTAL_MONEY, totalMoney);
 				startActivity(intent);
 				
 				finish();

@@ -216,7 +216,9 @@ public class QRMipcaActivityCapture extends Activity implements SurfaceHolder.Ca
 	}
 
 	public void onHandlerSession() {
-		mProgress.show();
+		if (mProgress != null) {
+			mProgress.show();
+		}
 		YGTDatabase.getInstance().ygt_init(getApplicationContext(), mHandler);
 	}
 

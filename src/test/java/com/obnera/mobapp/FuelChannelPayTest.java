@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Fuel payment through the third-party channels (issue 11, jobs 11-13): Alipay, WeChat pay, UnionPay. */
+/** Fuel payment through the third-party channels: Alipay, WeChat pay, UnionPay. */
 @RunWith(MobAppTestRunner.class)
 public class FuelChannelPayTest {
     private Backend backend;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Job 5: the home page's tiles (MainFragment in PageActivity). */
+/** The home page's tiles (MainFragment in PageActivity). */
 @RunWith(MobAppTestRunner.class)
 public class HomeTilesTest {
 	private String http;

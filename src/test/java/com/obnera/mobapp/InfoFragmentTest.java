@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: the me tab (InfoFragment in PageActivity). */
+/** The me tab (InfoFragment in PageActivity). */
 @RunWith(MobAppTestRunner.class)
 public class InfoFragmentTest {
 	/** Row, the page it opens (url path and extra) and WebActivity's title for it. */

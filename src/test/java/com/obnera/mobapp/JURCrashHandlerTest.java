@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 19: the crash handler YGTApplication installs finishes the tracked activities and exits. */
+/** The crash handler YGTApplication installs finishes the tracked activities and exits. */
 @RunWith(MobAppTestRunner.class)
 public class JURCrashHandlerTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 15: the payment result screen and its spoken summary. */
+/** The payment result screen and its spoken summary. */
 @RunWith(MobAppTestRunner.class)
 public class QRPayResultTest {
 

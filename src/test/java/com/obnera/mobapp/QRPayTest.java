@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10, 14 and 17b: fuel payment at a scanned station, its red bags, and the confirm screen. */
+/** Fuel payment at a scanned station by balance, its red bags, and the confirm screen. */
 @RunWith(MobAppTestRunner.class)
 public class QRPayTest {
 	private static final String PHONE = "13800000001";
@@ -179,8 +179,11 @@ public class QRPayTest {
 		TestBackend.idleUntil(c::isFinishing);
 		Intent result = shadowOf(c).getNextStartedActivity();
 		assertEquals(QRPayResultActivity.class.getName(), result.getComponent().getClassName());
-		assertEquals("30.0", result.getStringExtra(Comm.K_TOTAL_MONEY));
 		assertEquals(balance - 30, backend.balance(PHONE), 0.001);
+		QRPayResultActivity paid = Robolectric.buildActivity(QRPayResultActivity.class, result).setup().get();
+		assertEquals(c.getString(R.string.pay_result), text(paid, R.id.payResult));
+		assertEquals(c.getString(R.string.paychannel_balance), text(paid, R.id.pay_type));
+		assertEquals("30.00", text(paid, R.id.money_paid_should));
 		// A payment the server refuses (balance too short) shows the user error and closes the screen.
 		QRConfirmActivity refused = confirm(100000.0);
 		refused.findViewById(R.id.submit).performClick();

@@ -1,6 +1,7 @@
 package com.obnera.mobapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.widget.ImageView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.obnera.api.thrift.STStatus;
 import com.obnera.api.thrift.YGTDatabase;
 import com.obnera.api.thrift.YGTDatabaseQR;
 import com.obnera.mobapp.utils.Comm;
@@ -41,7 +43,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 9: scanning a station's QR code (and the GPS lookup) leads to the fuel payment screen. */
+/** Scanning a station's QR code (and the GPS lookup) leads to the fuel payment screen. */
 @RunWith(MobAppTestRunner.class)
 public class QRScanTest {
 	private QRMipcaActivityCapture activity;
@@ -111,6 +113,16 @@ public class QRScanTest {
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(QRMainActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(1001, Comm.K_STATION_ID);
+	}
+
+	@Test
+	public void gpsLookupOnExpiredSessionRenewsItAndKeepsScanning() {
+		STStatus expired = new STStatus();
+		expired.sessionKey = "expired";
+		ReflectionHelpers.setField(YGTDatabase.getInstance(), "mStatus", expired);
+		activity = Robolectric.buildActivity(QRMipcaActivityCapture.class).setup().get();
+		TestBackend.idleUntil(() -> !"expired".equals(YGTDatabase.getInstance().ygt_sessionkey(activity)));
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: binding a phone number by SMS code (RegisterActivity). */
+/** Binding a phone number by SMS code (RegisterActivity). */
 @RunWith(MobAppTestRunner.class)
 public class RegisterActivityTest {
 	private Backend backend;

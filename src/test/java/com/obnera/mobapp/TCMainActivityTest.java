@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: packages screen (list, details, sold out, failure view, buying by each channel). */
+/** The packages screen (list, details, sold out, failure view, buying by each channel). */
 @RunWith(MobAppTestRunner.class)
 public class TCMainActivityTest {
     private Backend backend;

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Job 17: pay-method picker and the WeChat answer for a package that stays unpaid (result screens: TCMainActivityTest). */
+/** Pay-method picker and the WeChat answer for a package that stays unpaid (result screens: TCMainActivityTest). */
 @RunWith(MobAppTestRunner.class)
 public class TCResultScreensTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 8: the web page screen (WebActivity) and its ygtrequest:// links. */
+/** The web page screen (WebActivity) and its ygtrequest:// links. */
 @RunWith(MobAppTestRunner.class)
 public class WebActivityTest {
 	private String http;

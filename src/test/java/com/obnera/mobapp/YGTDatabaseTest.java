@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 18: YGTDatabase calls no screen uses (user and its image, feedback, errors, city). */
+/** YGTDatabase calls no screen uses (user and its image, feedback, errors, city). */
 @RunWith(MobAppTestRunner.class)
 public class YGTDatabaseTest {
     private BackendServer server;
