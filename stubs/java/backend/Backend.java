@@ -81,8 +81,7 @@ public class Backend implements YGTInit.Iface, YGTUpdate.Iface, YGTBindPn.Iface,
 
 	static class Code {
 		String code;
-		long time, windowStart;
-		int count;
+		long time;
 	}
 
 	private final String http;
@@ -280,19 +279,13 @@ public class Backend implements YGTInit.Iface, YGTUpdate.Iface, YGTBindPn.Iface,
 		if (!validPhone(phoneNumber)) {
 			return commConstants.K_BIND_PHONE_VERIFYCODE_1;
 		}
-		long now = System.currentTimeMillis();
-		Code c = codes.get(phoneNumber);
-		if (c == null || now - c.windowStart > 10 * 60000) {
-			c = new Code();
-			c.windowStart = now;
-			codes.put(phoneNumber, c);
-		}
-		if (c.count >= 3) {
-			return commConstants.K_BIND_PHONE_VERIFYCODE_3;
-		}
-		c.count++;
-		c.time = now;
+		Code c = new Code();
+		c.time = System.currentTimeMillis();
 		c.code = String.format("%06d", random.nextInt(1000000));
+		codes.put(phoneNumber, c);
+		// The SMS the backend would send, on its output so a person running it can type the code.
+		System.out.println("SMS to " + phoneNumber + ": your verification code is " + c.code
+				+ ", valid for 5 minutes.");
 		return commConstants.K_ERROR_OK;
 	}
 

@@ -114,10 +114,11 @@ public class BackendServer {
 			body = apk;
 			type = "application/vnd.android.package-archive";
 		} else if (path.startsWith("/page/") && Backend.PAGES.contains(name)) {
+			// Only the youth page offers sharing: the app prepares WeChat sharing there alone.
+			String share = name.equals("youth") ? "<p><a href=\"ygtrequest://1\">Share with a friend</a></p>"
+					+ "<p><a href=\"ygtrequest://2\">Share to moments</a></p>" : "";
 			body = ("<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>" + name
-					+ "</h1><p><a href=\"ygtrequest://1\">Share with a friend</a></p>"
-					+ "<p><a href=\"ygtrequest://2\">Share to moments</a></p>"
-					+ "<p><a href=\"ygtrequest://1000\">Packages</a></p>"
+					+ "</h1>" + share + "<p><a href=\"ygtrequest://1000\">Packages</a></p>"
 					+ "<p><a href=\"ygtrequest://1001\">Youth</a></p></body></html>").getBytes("UTF-8");
 		}
 		if (body == null) {

@@ -49,14 +49,14 @@ public class AppStartTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    /** Gives the device a fix (longitude, latitude), as the Baidu location stand-in reads it. */
+    /** Gives the device a new fix (longitude, latitude), as its GPS would; the Baidu location stand-in reads it. */
     static void setLocation(Application context, double lon, double lat) {
         Location loc = new Location(LocationManager.GPS_PROVIDER);
         loc.setLongitude(lon);
         loc.setLatitude(lat);
         loc.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, loc);
+                .simulateLocation(loc);
     }
 
     @Test
@@ -109,7 +109,6 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(splash).peekNextStartedActivity());
         setLocation(app, 116.417, 39.928);
-        ((YGTApplication) app).onHandlerLocation();
         TestBackend.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
     }
 
