@@ -688,7 +688,8 @@ public class Backend implements YGTInit.Iface, YGTUpdate.Iface, YGTBindPn.Iface,
 
 	private STWxpayInfo wxpay(Order o) {
 		return new STWxpayInfo().setWx_appId(WECHAT_APP_ID).setWx_appSecret(WECHAT_APP_SECRET).setWx_mchId(WX_MCH_ID)
-				.setWx_partnerId(WX_API_KEY).setWx_notifyUrl(http + "/notify/wx").setWx_orderName(product(o))
+				.setWx_partnerId(WX_API_KEY).setWx_notifyUrl(http + "/notify/wx")
+				.setWx_orderName((o.pack != null ? "套餐 " : "加油 ") + product(o))
 				.setWx_orderPrice(String.valueOf(Math.round(o.due * 100))).setWx_noncestr(hex(16))
 				.setWx_tradeType("APP").setWx_orderNO(o.tradeNo).setWx_package("Sign=WXPay")
 				.setWx_noncestr_second(hex(16)).setWx_timeStamp(String.valueOf(System.currentTimeMillis() / 1000));

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: serves its six Thrift services (TBinaryProtocol, plain socket,
-// multiplexed) and the pages, images and update file the app fetches over HTTP, on 127.0.0.1.
+// multiplexed) and the pages, images and update file the app fetches over HTTP, on 127.0.0.1; its HTTP side
+// also serves the stand-in of WeChat Pay's order service (WxPayOrders) at /pay/unifiedorder.
 package backend;
 
 import com.obnera.api.thrift.YGTBindPn;
@@ -113,6 +114,9 @@ public class BackendServer {
 		} else if (path.equals("/download/app-" + Backend.LATEST_VERSION + ".apk")) {
 			body = apk;
 			type = "application/vnd.android.package-archive";
+		} else if (path.equals("/pay/unifiedorder")) {
+			body = WxPayOrders.unifiedOrder(ex.getRequestBody().readAllBytes()).getBytes("UTF-8");
+			type = "text/xml; charset=utf-8";
 		} else if (path.startsWith("/page/") && Backend.PAGES.contains(name)) {
 			body = ("<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>" + name
 					+ "</h1><p><a href=\"ygtrequest://1\">Share with a friend</a></p>"
@@ -144,7 +148,8 @@ public class BackendServer {
 	/** Serves until killed: args [port] (default 7911). */
 	public static void main(String[] args) throws Exception {
 		BackendServer b = start(args.length > 0 ? Integer.parseInt(args[0]) : 7911);
-		System.out.println("backend stand-in: thrift 127.0.0.1:" + b.getPort() + ", http " + b.getHttpBase());
+		System.out.println("backend stand-in: thrift 127.0.0.1:" + b.getPort() + ", http " + b.getHttpBase()
+				+ ", WeChat Pay orders " + b.getHttpBase() + "/pay/unifiedorder");
 		new CountDownLatch(1).await();
 	}
 }

@@ -614,7 +614,7 @@ public class TCMainActivity extends Activity  {
 		@Override
 		protected Map<String,String> doInBackground(Void... params) {
 
-			String url = String.format("https://api.mch.weixin.qq.com/pay/unifiedorder");
+			String url = Comm.K_WX_PREPAY_URL;
 			String entity = genProductArgs();
 			
 			byte[] buf = Util.httpPost(url, entity);

@@ -22,10 +22,11 @@ import com.obnera.mobapp.utils.Comm;
 import com.obnera.mobapp.utils.DataInfo;
 import com.obnera.mobapp.utils.LocationUtil;
 import com.obnera.mobapp.wxapi.WXPayEntryActivity;
+import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.unionpay.uppay.PayActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -39,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** Fuel payment through the third-party channels (issue 11, jobs 11-13): Alipay, WeChat pay, UnionPay. */
@@ -123,25 +123,22 @@ public class FuelChannelPayTest {
         assertTrue(b.isFinishing());
     }
 
-    private static WXPayEntryActivity wxAnswer(int errCode) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class)
-                .putExtra("wx_command_type", 5).putExtra("wx_err_code", errCode);
+    /** Follows the app's own start of its WeChat answer screen (WeChat starts it) and shows that screen. */
+    private static WXPayEntryActivity wxAnswer(QRMainActivity a) {
+        Intent i = awaitStarted(a);
+        assertEquals(WXPayEntryActivity.class.getName(), i.getComponent().getClassName());
         return Robolectric.buildActivity(WXPayEntryActivity.class, i).setup().get();
     }
 
     @Test
     public void wechatOrderStartsPrepayAndPaidAnswerShowsResult() {
-        // hold the prepay task: its HTTP call goes to WeChat, which cannot be reached here
-        List<Runnable> held = new ArrayList<Runnable>();
-        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        IWXAPI.answerNextPaid();
         ActivityController<QRMainActivity> c = payBy(R.id.ll_pay_method_wx);
-        TestBackend.idleUntil(() -> !held.isEmpty());
-        assertEquals(Backend.WECHAT_APP_ID, Comm.APP_ID);
-        assertEquals(Backend.WX_MCH_ID, Comm.MCH_ID);
-        assertEquals(Backend.WX_API_KEY, Comm.API_KEY);
         String tradeNo = backend.lastTradeNo();
-        backend.markPaid(tradeNo);
-        WXPayEntryActivity w = wxAnswer(0);
+        backend.markPaid(tradeNo); // the provider's notice
+        WXPayEntryActivity w = wxAnswer(c.get());
+        // WeChat's order service took the signed prepay request
+        assertTrue(((PayReq) IWXAPI.lastReq).prepayId.startsWith("wx"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TestBackend.idleUntil(() -> tradeNo.equals(((TextView) w.findViewById(R.id.order_id)).getText().toString()));
         assertEquals("微信支付", ((TextView) w.findViewById(R.id.pay_type)).getText().toString());
@@ -154,14 +151,12 @@ public class FuelChannelPayTest {
     }
 
     @Test
-    public void wechatErrorFinishesAndUnpaidPollingGivesUp() {
-        List<Runnable> held = new ArrayList<Runnable>();
-        ShadowPausedAsyncTask.overrideExecutor(held::add);
-        payBy(R.id.ll_pay_method_wx);
-        TestBackend.idleUntil(() -> !held.isEmpty());
-        assertTrue(wxAnswer(-2).isFinishing());
-        // no notice: ten more checks, then back to the fuel screen
-        WXPayEntryActivity w = wxAnswer(0);
+    public void wechatCancelFinishesAndUnpaidPollingGivesUp() {
+        // WeChat answers cancelled: the answer screen closes at once
+        assertTrue(wxAnswer(payBy(R.id.ll_pay_method_wx).get()).isFinishing());
+        // paid in WeChat but no notice: ten more checks, then back to the fuel screen
+        IWXAPI.answerNextPaid();
+        WXPayEntryActivity w = wxAnswer(payBy(R.id.ll_pay_method_wx).get());
         TestBackend.idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             return shadowOf(w).peekNextStartedActivity() != null;

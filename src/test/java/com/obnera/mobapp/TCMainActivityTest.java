@@ -2,7 +2,6 @@ package com.obnera.mobapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,13 +18,12 @@ import com.alipay.sdk.app.PayTask;
 import com.obnera.api.thrift.YGTDatabase;
 import com.obnera.mobapp.utils.Comm;
 import com.obnera.mobapp.wxapi.WXPayEntryActivity;
+import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.unionpay.uppay.PayActivity;
 
 import java.net.ServerSocket;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import org.junit.After;
@@ -35,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 16: packages screen (list, details, sold out, failure view, buying by each channel). */
@@ -179,20 +176,18 @@ public class TCMainActivityTest {
     @Test
     public void wechatPaidShowsTopUp() throws Exception {
         bindNewPhone(backend);
-        List<Runnable> held = new ArrayList<Runnable>();
-        // The prepay request goes to WeChat's own server: hold it instead of running it.
-        ShadowPausedAsyncTask.overrideExecutor(held::add);
         TCMainActivity act = listed();
         String before = backend.lastTradeNo();
+        IWXAPI.answerNextPaid();
         choose(act, 0, R.id.ll_pay_method_wx);
-        TestBackend.idleUntil(() -> !held.isEmpty());
-        String tradeNo = backend.lastTradeNo();
-        assertNotEquals(before, tradeNo);
-        assertTrue(tradeNo.startsWith("WX"));
-        backend.markPaid(tradeNo);
+        assertTrue(payNextOrder(before).startsWith("WX"));
+        // the app's prepay goes to WeChat's order service, then WeChat starts the app's answer screen
+        TestBackend.idleUntil(() -> shadowOf(act).peekNextStartedActivity() != null);
+        Intent answer = shadowOf(act).getNextStartedActivity();
+        assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
+        assertTrue(((PayReq) IWXAPI.lastReq).prepayId.startsWith("wx"));
 
-        WXPayEntryActivity wx = Robolectric.buildActivity(WXPayEntryActivity.class, new Intent()
-                .putExtra(IWXAPI.EXTRA_COMMAND_TYPE, 5).putExtra(IWXAPI.EXTRA_ERR_CODE, 0)).setup().get();
+        WXPayEntryActivity wx = Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TestBackend.idleUntil(() -> wx.findViewById(R.id.ll_tc).getVisibility() == View.VISIBLE);
         assertEquals("您已成功充值100.0元", text(wx.getWindow().getDecorView(), R.id.pay_type2));

@@ -20,7 +20,7 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    /** Starts the stand-in once (ephemeral port) and points the app at it; the device keeps one id, as a phone does. */
+    /** Starts the stand-in once (ephemeral port) and points the app (and its WeChat prepay) at it; the device keeps one id, as a phone does. */
     public static synchronized BackendServer get() {
         try {
             if (server == null) {
@@ -33,6 +33,7 @@ public final class TestBackend {
                 "0123456789abcdef");
         Comm.K_SERVER_IP = "127.0.0.1";
         Comm.K_SERVER_PORT = server.getPort();
+        Comm.K_WX_PREPAY_URL = server.getHttpBase() + "/pay/unifiedorder";
         return server;
     }
 

@@ -88,6 +88,8 @@ public class Comm {
      */
     public static String K_SERVER_IP = "backend.server.example";
     public static int K_SERVER_PORT = 7911;
+    /** WeChat Pay's unified-order (prepay) address, a setting as K_SERVER_IP is. */
+    public static String K_WX_PREPAY_URL = "https://api.mch.weixin.qq.com/pay/unifiedorder";
     public static int K_TIMEOUT = 5000;   // 5 sec
     public static int K_STATION_ID = 0;
     /**

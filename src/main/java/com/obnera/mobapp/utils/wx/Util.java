@@ -16,7 +16,7 @@ public class Util {
 
 	private static final String TAG = "WX.Util";
 
-	/** POSTs the entity as UTF-8 text; the answer's body, or null on any failure */
+	/** POSTs the entity's characters as bytes (they hold UTF-8 text); the answer's body, or null on any failure */
 	public static byte[] httpPost(String url, String entity) {
 		HttpURLConnection conn = null;
 		try {
@@ -27,7 +27,7 @@ public class Util {
 			conn.setRequestMethod("POST");
 			conn.setRequestProperty("Content-Type", "text/xml; charset=UTF-8");
 			OutputStream os = conn.getOutputStream();
-			os.write(entity.getBytes("UTF-8"));
+			os.write(entity.getBytes("ISO8859-1"));
 			os.close();
 			if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
 				Log.e(TAG, "httpPost status " + conn.getResponseCode());
