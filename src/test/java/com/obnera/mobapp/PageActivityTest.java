@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -147,14 +149,32 @@ public class PageActivityTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
-    @Test
-    public void adsCarouselPagesDotsAutoplayAndTap() {
+    /** Loads the stand-in's three ads, then starts the home page in Beijing; returns its page. */
+    private PageActivity startPageWithAds() {
         AppStartTest.setLocation(app, 116.417, 39.928);
         ((YGTApplication) app).onHandlerLocation();
         new File(Comm.pathAd(app)).mkdirs();
         init();
         assertEquals(27, reply(h -> YGTDatabase.getInstance().ygt_ad(app, h)));
-        PageActivity page = startPage();
+        return startPage();
+    }
+
+    /** A finger drags across the ad banner from 4/5 of its width to 1/5 (to the next ad) or back. */
+    private static void swipe(View pager, boolean next) {
+        float w = pager.getWidth(), y = pager.getHeight() / 2f;
+        float from = next ? w * 4 / 5 : w / 5, to = w - from;
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void adsCarouselPagesDotsAutoplayAndTap() {
+        PageActivity page = startPageWithAds();
         View main = page.getFragmentManager().getFragments().get(0).getView();
         assertEquals("Beijing", ((TextView) main.findViewById(R.id.textView1)).getText().toString());
 
@@ -178,5 +198,24 @@ public class PageActivityTest {
         assertEquals(1073741824, pager.getCurrentItem());
         assertEquals(R.drawable.dot_black, drawableRes(dots.getChildAt(0)));
         assertEquals(R.drawable.dot_white, drawableRes(dots.getChildAt(1)));
+    }
+
+    /** Swiping the home page's ad banner moves it one ad forward and one back, and the dots follow. */
+    @Test
+    public void swipeMovesTheAdBannerOneAdAndTheDotsFollow() {
+        View main = startPageWithAds().getFragmentManager().getFragments().get(0).getView();
+        ViewPagerEx pager = (ViewPagerEx) main.findViewById(R.id.viewPager);
+        ViewGroup dots = (ViewGroup) main.findViewById(R.id.viewGroup);
+        assertEquals(1073741823, pager.getCurrentItem());
+
+        swipe(pager, true);
+        assertEquals(1073741824, pager.getCurrentItem());
+        assertEquals(R.drawable.dot_black, drawableRes(dots.getChildAt(0)));
+        assertEquals(R.drawable.dot_white, drawableRes(dots.getChildAt(1)));
+
+        swipe(pager, false);
+        assertEquals(1073741823, pager.getCurrentItem());
+        assertEquals(R.drawable.dot_white, drawableRes(dots.getChildAt(0)));
+        assertEquals(R.drawable.dot_black, drawableRes(dots.getChildAt(1)));
     }
 }
