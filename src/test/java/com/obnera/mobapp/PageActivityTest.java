@@ -152,7 +152,6 @@ public class PageActivityTest {
     /** Loads the stand-in's three ads, then starts the home page in Beijing; returns its page. */
     private PageActivity startPageWithAds() {
         AppStartTest.setLocation(app, 116.417, 39.928);
-        ((YGTApplication) app).onHandlerLocation();
         new File(Comm.pathAd(app)).mkdirs();
         init();
         assertEquals(27, reply(h -> YGTDatabase.getInstance().ygt_ad(app, h)));

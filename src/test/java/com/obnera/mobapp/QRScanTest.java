@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -98,14 +96,7 @@ public class QRScanTest {
 
 	@Test
 	public void locationNearGpsStationOpensStationScreen() {
-		Location fix = new Location(LocationManager.GPS_PROVIDER);
-		fix.setLongitude(116.418);
-		fix.setLatitude(39.929);
-		fix.setTime(System.currentTimeMillis());
-		Context app = RuntimeEnvironment.getApplication();
-		shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-				.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-		((YGTApplication) app).onHandlerLocation();
+		AppStartTest.setLocation(RuntimeEnvironment.getApplication(), 116.418, 39.929);
 		Comm.K_STATION_ID = 0;
 		shadowOf(Looper.getMainLooper()).idle();
 		activity = Robolectric.buildActivity(QRMipcaActivityCapture.class).setup().get();
