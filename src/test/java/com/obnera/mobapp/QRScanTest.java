@@ -112,7 +112,7 @@ public class QRScanTest {
 		expired.sessionKey = "expired";
 		ReflectionHelpers.setField(YGTDatabase.getInstance(), "mStatus", expired);
 		activity = Robolectric.buildActivity(QRMipcaActivityCapture.class).setup().get();
-		TestBackend.idleUntil(() -> !"expired".equals(YGTDatabase.getInstance().ygt_sessionkey(activity)));
+		TestBackend.idleUntil(() -> !"expired".equals(ReflectionHelpers.<STStatus>getField(YGTDatabase.getInstance(), "mStatus").sessionKey));
 		assertFalse(activity.isFinishing());
 	}
 

@@ -18,6 +18,8 @@ import com.obnera.mobapp.utils.LocationUtil;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import org.junit.Before;
@@ -56,6 +58,11 @@ public class YGTDatabaseTest {
         assertEquals(server.getHttpBase() + "/img/user.png", db.ygt_getUser().getImgUrl());
         assertEquals(Comm.pathAd(ctx) + "/user.png", db.ygt_getUserImg());
         assertArrayEquals(server.getBackend().image(), Files.readAllBytes(new File(db.ygt_getUserImg()).toPath()));
+
+        got = null;
+        db.ygt_ad(ctx, handler);
+        assertEquals(27, await().what);
+        assertTrue("an ad refresh keeps the user's image", new File(db.ygt_getUserImg()).exists());
     }
 
     @Test
@@ -81,6 +88,26 @@ public class YGTDatabaseTest {
         db.ygt_getSharedInfo(ctx, handler, "13011112222", 1);
         assertEquals(-98, await().what);
         assertEquals(-101, got.arg1);
+    }
+
+    @Test
+    public void failedSessionInitIsReportedAsTheCallsFailure() throws Exception {
+        Field f = YGTDatabase.class.getDeclaredField("mStatus");
+        f.setAccessible(true);
+        STStatus cached = (STStatus) f.get(db);
+        int port = Comm.K_SERVER_PORT;
+        int timeout = Comm.K_TIMEOUT;
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            f.set(db, null);
+            Comm.K_SERVER_PORT = silent.getLocalPort();
+            Comm.K_TIMEOUT = 300;
+            db.ygt_user(ctx, handler);
+            assertEquals(29, await().what);
+        } finally {
+            Comm.K_SERVER_PORT = port;
+            Comm.K_TIMEOUT = timeout;
+            f.set(db, cached);
+        }
     }
 
     @Test

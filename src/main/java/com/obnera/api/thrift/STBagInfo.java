@@ -181,6 +181,7 @@ public class STBagInfo implements org.apache.thrift.TBase<STBagInfo, STBagInfo._
    * sets its bit.
    */
   public STBagInfo() {
+    setIsTimeoutIsSet(false);
     this.isTimeout = false;
 
   }
@@ -256,6 +257,7 @@ public class STBagInfo implements org.apache.thrift.TBase<STBagInfo, STBagInfo._
     this.bagName = null;
     this.bagDescription1 = null;
     this.bagDescription2 = null;
+    setIsTimeoutIsSet(false);
     this.isTimeout = false;
 
     this.tmpMap = null;

@@ -309,6 +309,7 @@ public class STInitInfo implements TBase<STInitInfo, STInitInfo._Fields>, java.i
    */
   @Override
   public void clear() {
+    setVerIsSet(false);
     this.ver = (short) 0;
 
     setSysTypeIsSet(false);

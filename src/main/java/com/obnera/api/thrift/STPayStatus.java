@@ -264,6 +264,7 @@ public class STPayStatus implements TBase<STPayStatus, STPayStatus._Fields>, jav
 
   @Override
   public void clear() {
+    setVerIsSet(false);
     this.ver = 0;
 
     setPayStatusIsSet(false);

@@ -279,6 +279,7 @@ public class STShareInfo implements org.apache.thrift.TBase<STShareInfo, STShare
 
   @Override
   public void clear() {
+    setVerIsSet(false);
     this.ver = 0;
     this.shareSDK_appKey = null;
     this.wechat_appId = null;

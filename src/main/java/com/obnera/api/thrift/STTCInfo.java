@@ -108,6 +108,7 @@ public class STTCInfo implements TBase<STTCInfo, STTCInfo._Fields>, Serializable
      * again.
      */
     public void clear() {
+        setVerIsSet(false);
         ver = 0;
         setTcIdIsSet(false);
         tcId = 0;

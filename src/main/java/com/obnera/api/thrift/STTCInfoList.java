@@ -237,8 +237,7 @@ public class STTCInfoList implements org.apache.thrift.TBase<STTCInfoList, STTCI
 
   @Override
   public void clear() {
-    // ver goes back to 0 but its isset bit is left as it was, so isSetVer() keeps its previous
-    // answer after clear(). The two double fields do have their bits cleared.
+    setVerIsSet(false);
     this.ver = 0;
 
     this.listInfo = null;

@@ -249,6 +249,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
   }
 
   public void clear() {
+    setVerIsSet(false);
     this.ver = 0;
 
     setPayStateIsSet(false);

@@ -366,8 +366,9 @@ public class STWxpayInfo implements org.apache.thrift.TBase<STWxpayInfo, STWxpay
 
   @Override
   public void clear() {
-    // Returns ver to 0 and every object field to null, which leaves all string and map fields
-    // unset.
+    // Returns ver to 0 and unset, and every object field to null, which leaves all string and map
+    // fields unset.
+    setVerIsSet(false);
     this.ver = 0;
 
     this.wx_appId = null;

@@ -122,10 +122,10 @@ public class YGTDatabase {
 			new Thread() {
 				@Override
 				public void run() {
-					try {
-						TTransport transport;
+					TTransport transport;
 
-						transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					try {
 						transport.open();
 
 						TProtocol protocol = new TBinaryProtocol(transport);
@@ -158,6 +158,8 @@ public class YGTDatabase {
 					} catch (TException e) {
 						e.printStackTrace();
 						aHandler.sendEmptyMessage(32);
+					} finally {
+						transport.close();
 					}
 				}
 			}.start();
@@ -176,10 +178,10 @@ public class YGTDatabase {
 			new Thread() {
 				@Override
 				public void run() {
-					try {
-						TTransport transport;
+					TTransport transport;
 
-						transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					try {
 						transport.open();
 
 						TProtocol protocol = new TBinaryProtocol(transport);
@@ -220,6 +222,8 @@ public class YGTDatabase {
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
 						aHandler.sendEmptyMessage(29);
+					} finally {
+						transport.close();
 					}
 				}
 			}.start();
@@ -262,10 +266,10 @@ public class YGTDatabase {
 			// An existing file of that name is returned without asking the server, so a new image
 			// behind the same file name is not fetched here.
 			if (!FileUtils.checkExist(tmpFile)) {
-				try {
-					TTransport transport;
+				TTransport transport;
 
-					transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+				transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+				try {
 					transport.open();
 
 					TProtocol protocol = new TBinaryProtocol(transport);
@@ -305,6 +309,8 @@ public class YGTDatabase {
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
 					tmpFile = null;
+				} finally {
+					transport.close();
 				}
 			}
 		}
@@ -317,10 +323,10 @@ public class YGTDatabase {
 		new Thread() {
 			@Override
 			public void run() {
-				try {
-					TTransport transport;
+				TTransport transport;
 
-					transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+				transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+				try {
 					transport.open();
 
 					TProtocol protocol = new TBinaryProtocol(transport);
@@ -415,10 +421,9 @@ public class YGTDatabase {
 																		}
 
 																		// Any .jpg or .png in this directory that no current
-																		// ad references is removed. This includes the user
-																		// image, which ygt_user saves here through
-																		// ygt_image2.
-																		if (isDelete) {
+																		// ad references is removed, except the user image,
+																		// which ygt_user saves here through ygt_image2.
+																		if (isDelete && !(tmpFile + tmpFileName).equals(mMyImagePath)) {
 																			FileUtils
 																					.deleteFile(tmpFile
 																							+ tmpFileName);
@@ -459,6 +464,8 @@ public class YGTDatabase {
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
 					aHandler.sendEmptyMessage(28);
+				} finally {
+					transport.close();
 				}
 			}
 		}.start();
@@ -487,6 +494,7 @@ public class YGTDatabase {
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
 			aHandler.sendEmptyMessage(10);
+			return;
 		}
 		
 		new Thread() {
@@ -496,10 +504,10 @@ public class YGTDatabase {
 				// call.
 				STInitInfo info = getInitInfos(aCxt);
 
-				try {
-					TTransport transport;
+				TTransport transport;
 
-					transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+				transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+				try {
 					transport.open();
 
 					// 客户端使用TBinaryProtocol解析协议
@@ -525,6 +533,8 @@ public class YGTDatabase {
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
 					aHandler.sendEmptyMessage(26);
+				} finally {
+					transport.close();
 				}
 			}
 		}.start();
@@ -561,15 +571,16 @@ public class YGTDatabase {
 	}
 
 	/** YGT_SESSIONKEY. */
-	public String ygt_sessionkey(Context aCxt) {
+	public synchronized String ygt_sessionkey(Context aCxt) throws TException {
 		// When no status is cached, this runs ygt_init on the calling thread and opens its own
 		// socket, so it blocks. Every caller in this class calls it from a worker thread, often
-		// while another transport is already open.
+		// while another transport is already open. Callers wait for each other, so one init serves
+		// them all; a failed init is thrown to the caller.
 		if (mStatus == null) {
 			STInitInfo info = getInitInfos(aCxt.getApplicationContext());
 			TTransport transport;
+			transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
 			try {
-				transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
 				transport.open();
 				// 客户端使用TBinaryProtocol解析协议
 				TProtocol protocol = new TBinaryProtocol(transport);
@@ -583,6 +594,9 @@ public class YGTDatabase {
 				transport.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw e;
+			} finally {
+				transport.close();
 			}
 			return mStatus.getSessionKey();
 		}
@@ -598,9 +612,9 @@ public class YGTDatabase {
 		new Thread() {
 			@Override
 			public void run() {
+				TTransport transport;
+				transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
 				try {
-					TTransport transport;
-					transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
 					transport.open();
 					// 客户端使用TBinaryProtocol解析协议
 					TProtocol protocol = new TBinaryProtocol(transport);
@@ -654,6 +668,8 @@ public class YGTDatabase {
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
 					aHandler.sendEmptyMessage(34);
+				} finally {
+					transport.close();
 				}
 			}
 
@@ -668,10 +684,10 @@ public class YGTDatabase {
 			new Thread() {
 				@Override
 				public void run() {
-					try {
-						TTransport transport;
+					TTransport transport;
 
-						transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					try {
 						transport.open();
 
 						TProtocol protocol = new TBinaryProtocol(transport);
@@ -700,6 +716,8 @@ public class YGTDatabase {
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
 						aHandler.sendEmptyMessage(38);
+					} finally {
+						transport.close();
 					}
 				}
 			}.start();
@@ -713,10 +731,10 @@ public class YGTDatabase {
 			new Thread() {
 				@Override
 				public void run() {
-					try {
-						TTransport transport;
+					TTransport transport;
 
-						transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					try {
 						transport.open();
 
 						TProtocol protocol = new TBinaryProtocol(transport);
@@ -750,6 +768,8 @@ public class YGTDatabase {
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
 						aHandler.sendEmptyMessage(38);
+					} finally {
+						transport.close();
 					}
 				}
 			}.start();
@@ -768,10 +788,10 @@ public class YGTDatabase {
 				new Thread() {
 					@Override
 					public void run() {
-						try {
-							TTransport transport;
+						TTransport transport;
 
-							transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+						transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+						try {
 							transport.open();
 
 							TProtocol protocol = new TBinaryProtocol(transport);
@@ -808,6 +828,8 @@ public class YGTDatabase {
 						} catch (TException e) {
 							Log.e(K_MODULE_NAME, e.toString());
 							aHandler.sendEmptyMessage(40);
+						} finally {
+							transport.close();
 						}
 					}
 				}.start();
@@ -831,10 +853,10 @@ public class YGTDatabase {
 			new Thread() {
 				@Override
 				public void run() {
-					try {
-						TTransport transport;
+					TTransport transport;
 
-						transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					try {
 						transport.open();
 
 						TProtocol protocol = new TBinaryProtocol(transport);
@@ -870,6 +892,8 @@ public class YGTDatabase {
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
 						aHandler.sendEmptyMessage(42);
+					} finally {
+						transport.close();
 					}
 				}
 			}.start();
@@ -885,10 +909,10 @@ public class YGTDatabase {
 			new Thread() {
 				@Override
 				public void run() {
-					try {
-						TTransport transport;
+					TTransport transport;
 
-						transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
+					try {
 						transport.open();
 
 						TProtocol protocol = new TBinaryProtocol(transport);
@@ -924,6 +948,8 @@ public class YGTDatabase {
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
 						aHandler.sendEmptyMessage(45);
+					} finally {
+						transport.close();
 					}
 				}
 			}.start();

@@ -67,9 +67,8 @@ public class YGTDatabaseQR {
             @Override
             public void run() {
 
+                TTransport transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
                 try {
-
-                    TTransport transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
                     transport.open();
 
                     TProtocol protocol = new TBinaryProtocol(transport);
@@ -113,6 +112,8 @@ public class YGTDatabaseQR {
                 } catch (TException e) {
                     Log.e(K_MODULE_NAME, e.toString());
                     aHandler.sendEmptyMessage(2);
+                } finally {
+                    transport.close();
                 }
 
             }
@@ -140,9 +141,8 @@ public class YGTDatabaseQR {
             @Override
             public void run() {
 
+                TTransport transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
                 try {
-
-                    TTransport transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
                     transport.open();
 
                     TProtocol protocol = new TBinaryProtocol(transport);
@@ -181,6 +181,8 @@ public class YGTDatabaseQR {
                 } catch (TException e) {
                     Log.e(K_MODULE_NAME, e.toString());
                     aHandler.sendEmptyMessage(12);
+                } finally {
+                    transport.close();
                 }
 
             }
@@ -203,9 +205,8 @@ public class YGTDatabaseQR {
             @Override
             public void run() {
 
+                TTransport transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
                 try {
-
-                    TTransport transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
                     transport.open();
 
                     TProtocol protocol = new TBinaryProtocol(transport);
@@ -245,6 +246,8 @@ public class YGTDatabaseQR {
                 } catch (TException e) {
                     Log.e(K_MODULE_NAME, e.toString());
                     aHandler.sendEmptyMessage(4);
+                } finally {
+                    transport.close();
                 }
 
             }
@@ -267,9 +270,8 @@ public class YGTDatabaseQR {
             @Override
             public void run() {
 
+                TTransport transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
                 try {
-
-                    TTransport transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
                     transport.open();
 
                     TProtocol protocol = new TBinaryProtocol(transport);
@@ -313,6 +315,8 @@ public class YGTDatabaseQR {
                 } catch (TException e) {
                     Log.e(K_MODULE_NAME, e.toString());
                     aHandler.sendEmptyMessage(18);
+                } finally {
+                    transport.close();
                 }
 
             }
@@ -337,9 +341,8 @@ public class YGTDatabaseQR {
             @Override
             public void run() {
 
+                TTransport transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
                 try {
-
-                    TTransport transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
                     transport.open();
 
                     TProtocol protocol = new TBinaryProtocol(transport);
@@ -409,6 +412,8 @@ public class YGTDatabaseQR {
                 } catch (TException e) {
                     Log.e(K_MODULE_NAME, e.toString());
                     aHandler.sendEmptyMessage(6);
+                } finally {
+                    transport.close();
                 }
 
             }
@@ -433,9 +438,8 @@ public class YGTDatabaseQR {
             @Override
             public void run() {
 
+                TTransport transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
                 try {
-
-                    TTransport transport = new TSocket(Comm.K_SERVER_IP, Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
                     transport.open();
 
                     TProtocol protocol = new TBinaryProtocol(transport);
@@ -487,6 +491,8 @@ public class YGTDatabaseQR {
                 } catch (TException e) {
                     Log.e(K_MODULE_NAME, e.toString());
                     aHandler.sendEmptyMessage(16);
+                } finally {
+                    transport.close();
                 }
 
             }

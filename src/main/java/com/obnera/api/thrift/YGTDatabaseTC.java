@@ -50,10 +50,10 @@ public class YGTDatabaseTC {
 		}
 		Thread ygt_datathread = new Thread() {
 			public void run() {
+				TTransport transport;
+				transport = new TSocket(Comm.K_SERVER_IP,
+						Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
 				try {
-					TTransport transport;
-					transport = new TSocket(Comm.K_SERVER_IP,
-							Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
 					transport.open();
 					TProtocol protocol = new TBinaryProtocol(transport);
 					// The service name must match the one the server registers on its multiplexed
@@ -78,6 +78,8 @@ public class YGTDatabaseTC {
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
 					aHandler.sendEmptyMessage(112);
+				} finally {
+					transport.close();
 				}
 			}
 		};
@@ -95,10 +97,10 @@ public class YGTDatabaseTC {
 		}
 		Thread ygt_buythread = new Thread() {
 			public void run() {
+				TTransport transport;
+				transport = new TSocket(Comm.K_SERVER_IP,
+						Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
 				try {
-					TTransport transport;
-					transport = new TSocket(Comm.K_SERVER_IP,
-							Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
 					transport.open();
 					TProtocol protocol = new TBinaryProtocol(transport);
 					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
@@ -152,6 +154,8 @@ public class YGTDatabaseTC {
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
 					aHandler.sendEmptyMessage(114);
+				} finally {
+					transport.close();
 				}
 			}
 		};
@@ -170,10 +174,10 @@ public class YGTDatabaseTC {
 		}
 		Thread ygt_checkthread = new Thread() {
 			public void run() {
+				TTransport transport;
+				transport = new TSocket(Comm.K_SERVER_IP,
+						Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
 				try {
-					TTransport transport;
-					transport = new TSocket(Comm.K_SERVER_IP,
-							Comm.K_SERVER_PORT, Comm.K_TIMEOUT);
 					transport.open();
 					TProtocol protocol = new TBinaryProtocol(transport);
 					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
@@ -206,6 +210,8 @@ public class YGTDatabaseTC {
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
 					aHandler.sendEmptyMessage(116);
+				} finally {
+					transport.close();
 				}
 			}
 		};

@@ -1,6 +1,7 @@
 package com.obnera.api.thrift;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import java.lang.reflect.InvocationTargetException;
@@ -12,6 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.TProcessor;
 import org.apache.thrift.TMultiplexedProcessor;
@@ -202,5 +204,30 @@ public class ThriftApiTest {
     } catch (SessionException e) {
       assertEquals(commConstants.K_SE_TIMEOUT, e.type);
     }
+  }
+
+  @Test
+  public void clearUnsetsTheVersion() {
+    TBase<?, ?>[] structs = { new STShareInfo(), new STWxpayInfo(), new STInitInfo(), new STPayStatus(), new STTCInfo(),
+        new STTCInfoList(), new STTCResult() };
+    for (TBase<?, ?> struct : structs) {
+      setVer(struct);
+      struct.clear();
+      assertFalse(struct.getClass().getSimpleName(), isSetVer(struct));
+    }
+    STBagInfo bag = new STBagInfo();
+    bag.setIsTimeout(true);
+    bag.clear();
+    assertFalse(bag.isSetIsTimeout());
+  }
+
+  @SuppressWarnings({ "rawtypes", "unchecked" })
+  private static void setVer(TBase struct) {
+    struct.setFieldValue(struct.fieldForId(1), (short) 1);
+  }
+
+  @SuppressWarnings({ "rawtypes", "unchecked" })
+  private static boolean isSetVer(TBase struct) {
+    return struct.isSet(struct.fieldForId(1));
   }
 }
