@@ -44,9 +44,12 @@ public class SplashActivity extends Activity implements LocationNotify{
 		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, tv.getTextSize() + 10);
 	}
 	/**
-	 * The splash is finished before PageActivity starts, so it is not left on the back stack.
+	 * The splash is finished before PageActivity starts, so it is not left on the back stack. Once
+	 * it is finishing, a later reply starts nothing.
 	 */
 	private void onHandler(){
+			if (isFinishing())
+				return;
 			finish();
 			Intent intent = new Intent(this,PageActivity.class);
 			startActivity(intent);
@@ -57,9 +60,11 @@ public class SplashActivity extends Activity implements LocationNotify{
 		public void handleMessage(Message myMessage) {
 			super.handleMessage(myMessage);
 			switch (myMessage.what) {
-			// No navigation here, so a network failure leaves the user on the splash.
+			// No navigation here: the user stays on the splash and the next location fix tries the
+			// init again.
 			case 10: /*网络不通，联接服务器失败*/
 			{
+				mIsDoing = false;
 				Toast.makeText(SplashActivity.this, R.string.network_unavailable, Toast.LENGTH_SHORT).show();
 			} 
 			break;
@@ -98,7 +103,8 @@ public class SplashActivity extends Activity implements LocationNotify{
 		
 	};
 	/**
-	 * Ensures repeated location callbacks trigger ygt_init only once. It is never reset.
+	 * Ensures repeated location callbacks trigger ygt_init only once. It is reset when the init finds
+	 * no network (10).
 	 */
 	private boolean mIsDoing = false;
 	@Override

@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.BackendServer;
+
 import com.obnera.api.thrift.YGTDatabase;
 import com.obnera.mobapp.utils.Comm;
 
@@ -110,6 +112,31 @@ public class AppStartTest {
         assertNull(shadowOf(splash).peekNextStartedActivity());
         setLocation(app, 116.417, 39.928);
         TestBackend.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+    }
+
+    /** The session times out between init and ads (the init went to another stand-in): one start of the home page. */
+    @Test
+    public void sessionTimeoutStartsHomePageOnce() throws Exception {
+        BackendServer other = BackendServer.start(0);
+        try {
+            Comm.K_SERVER_PORT = other.getPort();
+            Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            setLocation(app, 116.417, 39.928);
+            shadowOf(Looper.getMainLooper()).idle(); // the fix starts the init
+            for (int i = 0; i < 1000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+                Thread.sleep(10); // until the init's reply waits on the main looper
+            }
+            TestBackend.get(); // the ads go to the shared stand-in, which knows no such session (-99)
+            TestBackend.idleUntil(() -> shadowOf(splash).getNextStartedActivity() != null);
+            for (int i = 0; i < 2; i++) { // the init again, then the ads
+                Thread.sleep(500);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        } finally {
+            other.stop();
+            TestBackend.get();
+        }
     }
 
     private static void print(Activity a) {
