@@ -128,6 +128,12 @@ public class RegisterActivity extends Activity {
 	public void onBackPressed() {
 		super.onBackPressed();
 	}
+
+	@Override
+	protected void onDestroy() {
+		time.cancel();
+		super.onDestroy();
+	}
 	
 	/**
 	 * Built while the activity is constructed on the main thread, so replies are handled on the UI
@@ -186,13 +192,14 @@ public class RegisterActivity extends Activity {
 					DataInfo.saveValue(mContext, "phoneno",phone);
 					
 					
-					// Only the null or empty list path sets RESULT_OK. The dialog path calls
-					// finish() without setting a result.
+					// The phone is bound, so both paths set RESULT_OK: the null or empty list
+					// finishes at once, the dialog path once its button is tapped.
 					if(YGTDatabase.getInstance().mBindInfo.lstBagInfo == null|| YGTDatabase.getInstance().mBindInfo.lstBagInfo.size() == 0){
 						Intent intent = new Intent();
 						setResult(Activity.RESULT_OK, intent);
 						finish();
 					}else{
+						setResult(Activity.RESULT_OK, new Intent());
 						int count = YGTDatabase.getInstance().mBindInfo.lstBagInfo.size();
 						final InputDlg ssDlg = new InputDlg(mContext, R.layout.dlg_enter2);
 						Button btn2 = (Button) ssDlg.findViewById(R.id.button2);

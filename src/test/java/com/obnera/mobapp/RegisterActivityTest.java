@@ -91,6 +91,7 @@ public class RegisterActivityTest {
 		dlg.findViewById(R.id.button2).performClick();
 		assertFalse(dlg.isShowing());
 		assertTrue(act.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(act).getResultCode());
 	}
 
 	@Test
