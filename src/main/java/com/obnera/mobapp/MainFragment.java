@@ -48,6 +48,8 @@ public class MainFragment extends Fragment {
         public void handleMessage(Message msg) {
 
             super.handleMessage(msg);
+            // A reply that comes after the fragment has left its activity is dropped.
+            if (null == getActivity()) return;
             switch (msg.what) {
                 // network unavailable
                 case 10: {
@@ -182,6 +184,13 @@ public class MainFragment extends Fragment {
         return mMainLayout;
     }
 
+    @Override
+    public void onDestroyView() {
+        // Autoplay stops with the view; onLoadAd starts it again when the view is created again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     private void onHandlerClick() {
 
         mMainLayout.findViewById(R.id.linearLayout5).setOnClickListener(new View.OnClickListener() {
@@ -312,8 +321,8 @@ public class MainFragment extends Fragment {
     private List<ImageView> mLstViews = new ArrayList<ImageView>();
 
     /**
-     * The fragment is held weakly, so queued autoplay messages do nothing once it has been
-     * collected.
+     * Its autoplay messages are removed in onDestroyView, so none keeps the fragment after its
+     * view is gone.
      */
     private ImageHandler handler = new ImageHandler(new WeakReference<MainFragment>(this));
 
@@ -406,8 +415,10 @@ public class MainFragment extends Fragment {
 
         if (null != YGTDatabase.getInstance().mLstAd) {
 
-            // The dot list is rebuilt on each load; the dot views are added to viewGroup again.
+            // The dot and ad view lists are rebuilt on each load; the dot views are added to
+            // viewGroup again.
             if (mLstDots.size() != 0) mLstDots.clear();
+            if (mLstViews.size() != 0) mLstViews.clear();
 
             group = (ViewGroup)mMainLayout.findViewById(R.id.viewGroup);
             for (int i = 0; i < YGTDatabase.getInstance().mLstAd.size(); i++) {
@@ -513,9 +524,9 @@ public class MainFragment extends Fragment {
                         activity.handler.sendEmptyMessageDelayed(MSG_UPDATE_IMAGE, MSG_DELAY);
                     }
                 }break;
-                // Pausing works by not scheduling the next MSG_UPDATE_IMAGE.
+                // Pausing drops the queued MSG_UPDATE_IMAGE; the idle state schedules the next one.
                 case MSG_KEEP_SILENT: {
-                    // 只要不发送消息就暂停了
+                    activity.handler.removeMessages(MSG_UPDATE_IMAGE);
                 }break;
                 case MSG_BREAK_SILENT: {
 

@@ -73,6 +73,13 @@ public class HomeTilesTest {
 		assertEquals(QRMipcaActivityCapture.class.getName(), next().getComponent().getClassName());
 		home.findViewById(R.id.linearLayout3).performClick();
 		assertEquals(TCMainActivity.class.getName(), next().getComponent().getClassName());
+
+		// the user leaves the home page before the url reply is handled
+		home.findViewById(R.id.linearLayout5).performClick();
+		page.getFragmentManager().beginTransaction().remove(page.getFragmentManager().findFragmentById(R.id.frameLayout1)).commit();
+		page.getFragmentManager().executePendingTransactions();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(page).getNextStartedActivity());
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Fragment;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -216,5 +217,22 @@ public class PageActivityTest {
         assertEquals(1073741823, pager.getCurrentItem());
         assertEquals(R.drawable.dot_white, drawableRes(dots.getChildAt(0)));
         assertEquals(R.drawable.dot_black, drawableRes(dots.getChildAt(1)));
+    }
+
+    /** The banner's view is made again (detach, attach): the old view's autoplay stops, the new one's dots follow its ads. */
+    @Test
+    public void bannerMadeAgainStopsOldAutoplayAndKeepsOnePagePerDot() {
+        PageActivity page = startPageWithAds();
+        Fragment main = page.getFragmentManager().getFragments().get(0);
+        ViewPagerEx old = (ViewPagerEx) main.getView().findViewById(R.id.viewPager);
+        page.getFragmentManager().beginTransaction().detach(main).commit();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(1073741823, old.getCurrentItem());
+
+        page.getFragmentManager().beginTransaction().attach(main).commit();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        ViewGroup dots = (ViewGroup) main.getView().findViewById(R.id.viewGroup);
+        assertEquals(3, dots.getChildCount());
+        assertEquals(R.drawable.dot_white, drawableRes(dots.getChildAt(1)));
     }
 }
