@@ -36,6 +36,9 @@ public class InfoFragment extends Fragment {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			// A reply that comes after the fragment has left its activity is dropped.
+			if(getActivity()==null)
+				return;
 			switch (msg.what) {
 			case 40:
 			{
@@ -84,11 +87,12 @@ public class InfoFragment extends Fragment {
 			//创建会话
 			case -99:
 				onHandlerSession();
-				break;
+				return;
 			default:
 				break;
 			}
-			// Runs for every message, including the ones that already dismissed the dialog.
+			// Runs for every message but -99 (its wait dialog stays until the init replies),
+			// including the ones that already dismissed the dialog.
 			mWaitDlg.dismiss();
 		}};
 

@@ -71,6 +71,13 @@ public class InfoFragmentTest {
 			me.findViewById((Integer) row[0]).performClick();
 			assertPage(row);
 		}
+
+		// the user leaves the me tab before the url reply is handled
+		me.findViewById(R.id.linearLayout1).performClick();
+		page.getFragmentManager().beginTransaction().remove(page.getFragmentManager().findFragmentById(R.id.frameLayout1)).commit();
+		page.getFragmentManager().executePendingTransactions();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(page).getNextStartedActivity());
 	}
 
 	@Test
