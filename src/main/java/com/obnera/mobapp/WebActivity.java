@@ -54,6 +54,8 @@ public class WebActivity extends Activity {
 	private final String K_MODULE_NAME = "WebActivity";
 
 	private IWXAPI api;
+	// A share that came before the WeChat share info (44) made api; 44 sends it.
+	private Share2Wx mPendingShare = null;
 
 	private Handler mHandler = new Handler() {
 		@Override
@@ -65,6 +67,7 @@ public class WebActivity extends Activity {
 					if (mWaitDlg != null && mWaitDlg.isShowing()) {
 						mWaitDlg.dismiss();
 					}
+					mIsClick = false;
 
 					Toast.makeText(WebActivity.this, R.string.userException, Toast.LENGTH_SHORT).show();
 					break;
@@ -95,6 +98,7 @@ public class WebActivity extends Activity {
 					if (mWaitDlg != null && mWaitDlg.isShowing()) {
 						mWaitDlg.dismiss();
 					}
+					mIsClick = false;
 
 					Toast.makeText(getApplicationContext(), "分享信息失败", Toast.LENGTH_SHORT).show();
 					break;
@@ -107,6 +111,11 @@ public class WebActivity extends Activity {
 
 					isSharing = true;
 
+					if (api == null) {
+						mPendingShare = mWX;
+						YGTDatabase.getInstance().ygt_getWXSharedInfo(getApplicationContext(), mHandler);
+						return;
+					}
 					showShare(mWX.getShareUrl(), mWX.getBitmap(), mWX.getSharedType());
 					break;
 				case 44:
@@ -120,10 +129,18 @@ public class WebActivity extends Activity {
 					Comm.API_KEY = mShareInfo.getWechat_appSecret();
 
 					api = WXAPIFactory.createWXAPI(WebActivity.this, Comm.APP_ID);
+					if (mPendingShare != null) {
+						showShare(mPendingShare.getShareUrl(), mPendingShare.getBitmap(), mPendingShare.getSharedType());
+						mPendingShare = null;
+					}
 					break;
 				case 45:
 					if (mWaitDlg != null && mWaitDlg.isShowing()) {
 						mWaitDlg.dismiss();
+					}
+					if (mPendingShare != null) {
+						mPendingShare = null;
+						mIsClick = false;
 					}
 
 					Toast.makeText(getApplicationContext(), "分享信息失败", Toast.LENGTH_SHORT).show();
@@ -164,9 +181,10 @@ public class WebActivity extends Activity {
 			@Override
 			public void run() {
 				InputStream cin = null;
+				HttpURLConnection httpConn = null;
 				try {
 					URL url = new URL(mSharedURL.getImgUrl_android());
-					HttpURLConnection httpConn = (HttpURLConnection) url.openConnection();
+					httpConn = (HttpURLConnection) url.openConnection();
 					httpConn.connect();
 					cin = httpConn.getInputStream();
 				} catch (MalformedURLException e) {
@@ -176,6 +194,8 @@ public class WebActivity extends Activity {
 				}
 
 				Bitmap bitmap = BitmapFactory.decodeStream(cin);
+				if (httpConn != null)
+					httpConn.disconnect();
 
 				Share2Wx share = new Share2Wx();
 				share.setBitmap(bitmap);

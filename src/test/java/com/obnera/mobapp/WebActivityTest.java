@@ -98,11 +98,17 @@ public class WebActivityTest {
 	}
 
 	@Test
-	public void linksOpenPagesPackagesAndYouth() {
+	public void linksOpenPagesShareAndOpenPackagesAndYouth() {
+		DataInfo.saveValue(RuntimeEnvironment.getApplication(), "phoneno", "13800000001");
 		ActivityController<WebActivity> c = start("sign");
 		WebActivity a = c.get();
 		follow(a, http + "/page/about");
 		assertEquals(http + "/page/about", web(a).getLastLoadedUrl());
+
+		IWXAPI.lastReq = null;
+		follow(a, "ygtrequest://1"); // a page that has not fetched WeChat's share info
+		TestBackend.idleUntil(() -> IWXAPI.lastReq != null);
+		c.pause().resume(); // back from WeChat
 
 		follow(a, "ygtrequest://1000");
 		assertEquals(TCMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
