@@ -1,6 +1,7 @@
 package com.obnera.mobapp;
 
 import android.content.Context;
+import android.util.Log;
 
 /**
  * Process-wide handler for uncaught exceptions; init must run before any crash, or mApp is still
@@ -42,6 +43,7 @@ public class JURCrashHandler implements Thread.UncaughtExceptionHandler {
 */
 @Override
 public void uncaughtException(Thread thread, Throwable ex){
+	Log.e("JURCrashHandler", "uncaught exception in " + thread.getName(), ex);
 	mApp.onExitApplication();
 
 }

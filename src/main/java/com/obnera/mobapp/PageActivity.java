@@ -206,15 +206,17 @@ public class PageActivity extends Activity {
 									// simply save APK file to cache subdir
 									InputStream is = httpResponse.getEntity().getContent();
 									FileOutputStream  fos = new FileOutputStream(downloadPath + "/a.apk");
-									byte[] buffer = new byte[1024];// 缓冲数组
-									httpResponse.getEntity().getContentLength();
-									int count = 0;
-									while ((count = is.read(buffer)) != -1) {
-										fos.write(buffer, 0, count);
+									try {
+										byte[] buffer = new byte[1024];// 缓冲数组
+										httpResponse.getEntity().getContentLength();
+										int count = 0;
+										while ((count = is.read(buffer)) != -1) {
+											fos.write(buffer, 0, count);
+										}
+									} finally {
+										fos.close();
+										is.close();
 									}
-									
-									fos.close();
-									is.close();
 									
 									// install or update
 									if (!hasOwnSignature(downloadPath + "/a.apk")) {

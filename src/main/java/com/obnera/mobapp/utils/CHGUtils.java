@@ -4,6 +4,8 @@ public class CHGUtils {
 
     public static float parseFloat(String s){
         float f = 0.0f;
+        if(null == s || s.length() == 0)
+            return f;
         try{
             f = Float.parseFloat(s);
         }catch (NumberFormatException e){
