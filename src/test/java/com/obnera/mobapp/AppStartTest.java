@@ -14,7 +14,9 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import com.obnera.api.thrift.YGTDatabase;
 import com.obnera.mobapp.utils.Comm;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -57,6 +61,7 @@ public class AppStartTest {
         loc.setLongitude(lon);
         loc.setLatitude(lat);
         loc.setTime(System.currentTimeMillis());
+        loc.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
                 .simulateLocation(loc);
     }
@@ -95,13 +100,21 @@ public class AppStartTest {
     }
 
     @Test
-    public void noNetworkShowsToast() {
+    public void noNetworkShowsToastAndTheNextFixRetries() throws Exception {
         setLocation(app, 116.417, 39.928);
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        // The init still runs; its reply moves on to the home page once the stand-in answers.
-        TestBackend.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(app.getString(R.string.network_unavailable), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(500); // time enough for an init and ad round trip, if one had started
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+
+        shadowOf(cm).setActiveNetworkInfo(network);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2)); // the GPS's next fix
+        setLocation(app, 116.418, 39.929);
+        TestBackend.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
     }
 
     @Test
