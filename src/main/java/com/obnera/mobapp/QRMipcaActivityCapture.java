@@ -56,8 +56,8 @@ public class QRMipcaActivityCapture extends Activity implements SurfaceHolder.Ca
 
 	/**
 	 * Set once per activity by whichever path gets there first: a successful scan in handleDecode,
-	 * or message 11. After that, later decodes and message 11 do nothing, so only one station
-	 * lookup and one navigation happen.
+	 * or message 11 with a valid station. After that, later decodes and message 11 do nothing, so
+	 * only one station lookup and one navigation happen.
 	 */
 	private boolean isHasGetInfos = false;
 	
@@ -148,13 +148,15 @@ public class QRMipcaActivityCapture extends Activity implements SurfaceHolder.Ca
 					isHasGetInfos = true;
 					Comm.K_STATION_ID = YGTDatabaseQR.getInstance().mStation
 							.getStationId();
-					if (Comm.K_STATION_ID != 0 || Comm.K_STATION_ID >= 0) {
+					if (Comm.K_STATION_ID > 0) {
 						startActivity(new Intent(QRMipcaActivityCapture.this,
 								QRMainActivity.class));
 						overridePendingTransition(R.anim.ygt_push_left_in,
 								R.anim.ygt_push_left_out);
 						finish();
 					} else {
+						// No usable station: as with message 12, scanning goes on.
+						isHasGetInfos = false;
 						mHandler.sendEmptyMessage(12);
 					}
 				}
@@ -275,6 +277,9 @@ public class QRMipcaActivityCapture extends Activity implements SurfaceHolder.Ca
 	@Override
 	protected void onDestroy() {
 		inactivityTimer.shutdown();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		super.onDestroy();
 	}
 

@@ -107,6 +107,19 @@ public class QRScanTest {
 	}
 
 	@Test
+	public void gpsStationWithoutIdKeepsScanning() throws Exception {
+		YGTDatabaseQR.getInstance().mStation = null;
+		start();
+		TestBackend.idleUntil(() -> YGTDatabaseQR.getInstance().mStation != null);
+		YGTDatabaseQR.getInstance().mStation.stationId = 0; // the GPS lookup's station has no id
+		ReflectionHelpers.<Handler>getField(activity, "mHandler").sendEmptyMessage(11);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(activity.isFinishing());
+		show("https://pay.example/qr?g_id=1001&e_id=7");
+		assertEquals(QRMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
 	public void gpsLookupOnExpiredSessionRenewsItAndKeepsScanning() {
 		STStatus expired = new STStatus();
 		expired.sessionKey = "expired";
@@ -140,9 +153,14 @@ public class QRScanTest {
 		}
 	}
 
-	/** Shows the camera a preview frame holding a QR code of the text, and waits until the screen closes. */
+	/** Opens the scan screen and shows its camera a QR code of the text (see show). */
 	private void scan(String text) throws Exception {
 		start();
+		show(text);
+	}
+
+	/** Shows the camera a preview frame holding a QR code of the text, and waits until the screen closes. */
+	private void show(String text) throws Exception {
 		Camera camera = ReflectionHelpers.getField(CameraManager.get(), "camera");
 		Camera.Size size = camera.getParameters().getPreviewSize();
 		int w = size.width;
