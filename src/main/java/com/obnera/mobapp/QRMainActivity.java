@@ -891,6 +891,11 @@ public class QRMainActivity extends Activity{
         }
         @Override
         protected void onPostExecute(Map<String,String> result) {
+        	if (result == null) {
+        		Toast.makeText(getApplicationContext(), R.string.pay_info_failed, Toast.LENGTH_LONG).show();
+        		mHandler.sendEmptyMessage(20);
+        		return;
+        	}
         	genPayReq(result);
         }
 
@@ -903,6 +908,9 @@ public class QRMainActivity extends Activity{
         	String url = Comm.K_WX_PREPAY_URL;
         	String entity = genProductArgs();
 			byte[] buf = Util.httpPost(url, entity);
+			if (buf == null) {
+				return null;
+			}
 			String content = new String(buf);
 			Map<String,String> xml=decodeXml(content);
 			return xml;

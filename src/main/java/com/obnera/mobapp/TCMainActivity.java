@@ -603,6 +603,11 @@ public class TCMainActivity extends Activity  {
 
 		@Override
 		protected void onPostExecute(Map<String,String> result) {
+			if (result == null) {
+				Toast.makeText(getApplicationContext(), R.string.pay_info_failed, Toast.LENGTH_LONG).show();
+				mHandler.sendEmptyMessage(20);
+				return;
+			}
 			genPayReq(result);
 		}
 
@@ -619,6 +624,9 @@ public class TCMainActivity extends Activity  {
 			
 			byte[] buf = Util.httpPost(url, entity);
 			
+			if (buf == null) {
+				return null;
+			}
 			String content = new String(buf);
 			Map<String,String> xml=decodeXml(content);
 	

@@ -1,6 +1,7 @@
 package com.obnera.mobapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.unionpay.uppay.PayActivity;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 import java.util.Objects;
@@ -41,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Fuel payment through the third-party channels: Alipay, WeChat pay, UnionPay. */
 @RunWith(MobAppTestRunner.class)
@@ -163,6 +166,16 @@ public class FuelChannelPayTest {
         });
         assertEquals(QRMainActivity.class.getName(), shadowOf(w).getNextStartedActivity().getComponent().getClassName());
         assertTrue(w.isFinishing());
+    }
+
+    @Test
+    public void wechatPrepayFailureShowsToastAndFreesSubmit() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            Comm.K_WX_PREPAY_URL = "http://127.0.0.1:" + s.getLocalPort() + "/pay/unifiedorder";
+        }
+        QRMainActivity a = payBy(R.id.ll_pay_method_wx).get();
+        TestBackend.idleUntil(() -> a.getString(R.string.pay_info_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ReflectionHelpers.<Boolean>getField(a, "hasClicked"));
     }
 
     /** Waits for the UnionPay screen, lets it answer and hands its answer back to the fuel screen. */

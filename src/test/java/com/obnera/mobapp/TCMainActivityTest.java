@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The packages screen (list, details, sold out, failure view, buying by each channel). */
@@ -120,6 +121,18 @@ public class TCMainActivityTest {
         assertEquals(TestBackend.get().getHttpBase() + "/page/tc", web.getStringExtra("url"));
         WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
         assertEquals("套餐详情", text(page.getWindow().getDecorView(), R.id.web_title));
+    }
+
+    @Test
+    public void wechatPrepayFailureShowsToast() throws Exception {
+        bindNewPhone(backend);
+        TCMainActivity act = listed();
+        try (ServerSocket s = new ServerSocket(0)) {
+            Comm.K_WX_PREPAY_URL = "http://127.0.0.1:" + s.getLocalPort() + "/pay/unifiedorder";
+        }
+        choose(act, 0, R.id.ll_pay_method_wx);
+        TestBackend.idleUntil(() -> act.getString(R.string.pay_info_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
