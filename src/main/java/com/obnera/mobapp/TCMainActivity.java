@@ -222,7 +222,7 @@ public class TCMainActivity extends Activity  {
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(TCMainActivity.this,WebActivity.class);
-				i.putExtra("url",mList.get(0));
+				i.putExtra("url",YGTDatabaseTC.getInstance().mInfoList.getTcUrl1());
 				i.putExtra("tcDetails", "tcDetails");
 				startActivity(i);
 				overridePendingTransition(R.anim.ygt_push_left_in, R.anim.ygt_push_left_out);
@@ -723,7 +723,7 @@ public class TCMainActivity extends Activity  {
             viewHolder.tvDeadline.setText(YGTDatabaseTC.getInstance().mInfoList.getListInfo().get(position).tcDescription);
             mList.add(YGTDatabaseTC.getInstance().mInfoList.getTcUrl1());
             viewHolder.tcId = YGTDatabaseTC.getInstance().mInfoList.listInfo.get(position).getTcId();
-            String temp = (String)YGTDatabaseTC.getInstance().mInfoList.listInfo.get(position).getTmpMap().get("purchase_info");
+            String temp = YGTDatabaseTC.getInstance().mInfoList.listInfo.get(position).getTmpMap() == null ? null : (String)YGTDatabaseTC.getInstance().mInfoList.listInfo.get(position).getTmpMap().get("purchase_info");
             if (TextUtils.isEmpty(temp)) {
             	viewHolder.purchaseInfo = "";
 			}

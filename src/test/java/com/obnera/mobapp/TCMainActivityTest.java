@@ -15,7 +15,9 @@ import android.widget.TextView;
 import backend.Backend;
 
 import com.alipay.sdk.app.PayTask;
+import com.obnera.api.thrift.STTCInfoList;
 import com.obnera.api.thrift.YGTDatabase;
+import com.obnera.api.thrift.YGTDatabaseTC;
 import com.obnera.mobapp.utils.Comm;
 import com.obnera.mobapp.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.modelpay.PayReq;
@@ -25,6 +27,7 @@ import com.unionpay.uppay.PayActivity;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Random;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +64,21 @@ public class TCMainActivityTest {
 
     private static TCMainActivity listed() {
         TCMainActivity act = Robolectric.buildActivity(TCMainActivity.class).setup().get();
+        TestBackend.idleUntil(() -> act.findViewById(R.id.ll_gettclist_success).getVisibility() == View.VISIBLE);
+        return act;
+    }
+
+    /** Opens the screen with its package list changed as it arrives, before the screen shows it. */
+    private static TCMainActivity listedWith(Consumer<STTCInfoList> change) throws InterruptedException {
+        YGTDatabaseTC.getInstance().mInfoList = null;
+        ActivityController<TCMainActivity> c = Robolectric.buildActivity(TCMainActivity.class).create();
+        long end = System.currentTimeMillis() + 10000;
+        while (YGTDatabaseTC.getInstance().mInfoList == null) {
+            assertTrue("no list", System.currentTimeMillis() < end);
+            Thread.sleep(5);
+        }
+        change.accept(YGTDatabaseTC.getInstance().mInfoList);
+        TCMainActivity act = c.start().resume().visible().get();
         TestBackend.idleUntil(() -> act.findViewById(R.id.ll_gettclist_success).getVisibility() == View.VISIBLE);
         return act;
     }
@@ -121,6 +139,15 @@ public class TCMainActivityTest {
         assertEquals(TestBackend.get().getHttpBase() + "/page/tc", web.getStringExtra("url"));
         WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
         assertEquals("套餐详情", text(page.getWindow().getDecorView(), R.id.web_title));
+    }
+
+    @Test
+    public void packageWithoutMapIsListedAndEmptyListStillOpensDetails() throws Exception {
+        TCMainActivity act = listedWith(list -> list.listInfo.get(1).tmpMap = null);
+        assertEquals(3, ((ListView) act.findViewById(R.id.listview)).getChildCount());
+        TCMainActivity empty = listedWith(list -> list.listInfo.clear());
+        empty.findViewById(R.id.linearLayout2).performClick();
+        assertEquals(TestBackend.get().getHttpBase() + "/page/tc", shadowOf(empty).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
