@@ -106,9 +106,8 @@ public class QRPayResultActivity extends Activity implements
 			((TextView) findViewById(R.id.consum_time)).setText(consumTime);
 			((TextView) findViewById(R.id.consum_addr)).setText(consumeAddr);
 			((TextView) findViewById(R.id.oil_gun_no)).setText(gunNo);
-			// new BigDecimal(double) keeps the exact binary value, so rounding follows it. For
-			// example, 1.005 is stored as 1.00499999... and shows 1.00, not 1.01.
-			BigDecimal bd3 = new BigDecimal(totalMoney);
+			// BigDecimal.valueOf rounds the decimal that the double prints as, so 1.005 shows 1.01.
+			BigDecimal bd3 = BigDecimal.valueOf(totalMoney);
 			bd3 = bd3.setScale(2, BigDecimal.ROUND_HALF_UP);
 			((TextView) findViewById(R.id.money_paid_should)).setText(bd3 + "");
 			TextView tvAlertInfo;
@@ -117,10 +116,10 @@ public class QRPayResultActivity extends Activity implements
 			tvAlertInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
 					tvAlertInfo.getTextSize() + 20);
 			tvAlertInfo.setText(bd3 + "");
-			BigDecimal bd = new BigDecimal(bagSum);
+			BigDecimal bd = BigDecimal.valueOf(bagSum);
 			bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
 			((TextView) findViewById(R.id.money_paid_redbag)).setText(bd + "");
-			BigDecimal bd2 = new BigDecimal(realPaid);
+			BigDecimal bd2 = BigDecimal.valueOf(realPaid);
 			bd2 = bd2.setScale(2, BigDecimal.ROUND_HALF_UP);
 			((TextView) findViewById(R.id.money_paid)).setText(bd2 + "");
 			setParams();
@@ -176,12 +175,12 @@ public class QRPayResultActivity extends Activity implements
 
 	@Override
 	public void onCancel(SpeechSynthesizer synthesizer) {
-
+		onSpeechFinish(synthesizer);
 	}
 
 	@Override
 	public void onError(SpeechSynthesizer synthesizer, SpeechError error) {
-
+		onSpeechFinish(synthesizer);
 	}
 
 	@Override
@@ -217,7 +216,7 @@ public class QRPayResultActivity extends Activity implements
 	@Override
 	public void onSpeechStart(SpeechSynthesizer synthesizer) {
 		// Saves the current music volume and raises it to maximum for the announcement.
-		// onSpeechFinish restores the saved value.
+		// onSpeechFinish (also called on cancel and error) restores the saved value.
 		mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		int maxVolume = mAudioManager
 				.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
