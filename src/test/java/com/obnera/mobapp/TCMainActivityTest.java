@@ -15,7 +15,9 @@ import android.widget.TextView;
 import backend.Backend;
 
 import com.alipay.sdk.app.PayTask;
+import com.obnera.api.thrift.STTCInfoList;
 import com.obnera.api.thrift.YGTDatabase;
+import com.obnera.api.thrift.YGTDatabaseTC;
 import com.obnera.mobapp.utils.Comm;
 import com.obnera.mobapp.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.modelpay.PayReq;
@@ -25,6 +27,7 @@ import com.unionpay.uppay.PayActivity;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Random;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The packages screen (list, details, sold out, failure view, buying by each channel). */
@@ -60,6 +64,21 @@ public class TCMainActivityTest {
 
     private static TCMainActivity listed() {
         TCMainActivity act = Robolectric.buildActivity(TCMainActivity.class).setup().get();
+        TestBackend.idleUntil(() -> act.findViewById(R.id.ll_gettclist_success).getVisibility() == View.VISIBLE);
+        return act;
+    }
+
+    /** Opens the screen with its package list changed as it arrives, before the screen shows it. */
+    private static TCMainActivity listedWith(Consumer<STTCInfoList> change) throws InterruptedException {
+        YGTDatabaseTC.getInstance().mInfoList = null;
+        ActivityController<TCMainActivity> c = Robolectric.buildActivity(TCMainActivity.class).create();
+        long end = System.currentTimeMillis() + 10000;
+        while (YGTDatabaseTC.getInstance().mInfoList == null) {
+            assertTrue("no list", System.currentTimeMillis() < end);
+            Thread.sleep(5);
+        }
+        change.accept(YGTDatabaseTC.getInstance().mInfoList);
+        TCMainActivity act = c.start().resume().visible().get();
         TestBackend.idleUntil(() -> act.findViewById(R.id.ll_gettclist_success).getVisibility() == View.VISIBLE);
         return act;
     }
@@ -120,6 +139,27 @@ public class TCMainActivityTest {
         assertEquals(TestBackend.get().getHttpBase() + "/page/tc", web.getStringExtra("url"));
         WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
         assertEquals("套餐详情", text(page.getWindow().getDecorView(), R.id.web_title));
+    }
+
+    @Test
+    public void packageWithoutMapIsListedAndEmptyListStillOpensDetails() throws Exception {
+        TCMainActivity act = listedWith(list -> list.listInfo.get(1).tmpMap = null);
+        assertEquals(3, ((ListView) act.findViewById(R.id.listview)).getChildCount());
+        TCMainActivity empty = listedWith(list -> list.listInfo.clear());
+        empty.findViewById(R.id.linearLayout2).performClick();
+        assertEquals(TestBackend.get().getHttpBase() + "/page/tc", shadowOf(empty).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void wechatPrepayFailureShowsToast() throws Exception {
+        bindNewPhone(backend);
+        TCMainActivity act = listed();
+        try (ServerSocket s = new ServerSocket(0)) {
+            Comm.K_WX_PREPAY_URL = "http://127.0.0.1:" + s.getLocalPort() + "/pay/unifiedorder";
+        }
+        choose(act, 0, R.id.ll_pay_method_wx);
+        TestBackend.idleUntil(() -> act.getString(R.string.pay_info_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
