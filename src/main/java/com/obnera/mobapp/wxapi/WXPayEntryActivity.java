@@ -175,17 +175,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 					((TextView) findViewById(R.id.consum_time)).setText(mPayStatus.getConsumptionTime());
 					((TextView) findViewById(R.id.consum_addr)).setText(mPayStatus.getConsumptionPlace());
 					((TextView) findViewById(R.id.oil_gun_no)).setText(Comm.M_GUN_NO);
-					BigDecimal bd3 = new BigDecimal(mPayStatus.getBagMoney() + mPayStatus.getPaidMoney());
+					BigDecimal bd3 = BigDecimal.valueOf(mPayStatus.getBagMoney() + mPayStatus.getPaidMoney());
 					bd3 = bd3.setScale(2, BigDecimal.ROUND_HALF_UP);
 					((TextView) findViewById(R.id.money_paid_should)).setText(bd3 + "");
 					// 醒目提醒
 					TextView tvAlertInfo1 = ((TextView) findViewById(R.id.account_total));
 					tvAlertInfo1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvAlertInfo1.getTextSize() + 20);
 					tvAlertInfo1.setText(bd3 + "");
-					BigDecimal bd = new BigDecimal(mPayStatus.getBagMoney());
+					BigDecimal bd = BigDecimal.valueOf(mPayStatus.getBagMoney());
 					bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
 					((TextView) findViewById(R.id.money_paid_redbag)).setText(bd + "");
-					BigDecimal bd2 = new BigDecimal(mPayStatus.getPaidMoney());
+					BigDecimal bd2 = BigDecimal.valueOf(mPayStatus.getPaidMoney());
 					bd2 = bd2.setScale(2, BigDecimal.ROUND_HALF_UP);
 					((TextView) findViewById(R.id.money_paid)).setText(bd2 + "");
 					
@@ -291,11 +291,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 	}
 	@Override
 	public void onCancel(SpeechSynthesizer arg0) {
-		
+		onSpeechFinish(arg0);
 	}
 	@Override
 	public void onError(SpeechSynthesizer arg0, SpeechError arg1) {
-		
+		onSpeechFinish(arg0);
 	}
 	@Override
 	public void onNewDataArrive(SpeechSynthesizer arg0, byte[] arg1, boolean arg2) {
