@@ -342,8 +342,7 @@ public class YGTDatabase {
 					if (tmpLstAd != null) {
 						if (tmpLstAd.size() > 0) {
 							// The old list is cleared only when the server returns at least one
-							// ad. A null or empty list keeps the previous ads and sends no message
-							// at all.
+							// ad. An empty list keeps the previous ads and sends 27.
 							mLstAd.clear();
 
 							for (int i = 0; i < tmpLstAd.size(); i++) {
@@ -451,6 +450,8 @@ public class YGTDatabase {
 							} else {
 								aHandler.sendEmptyMessage(27);
 							}
+						} else {
+							aHandler.sendEmptyMessage(27);
 						}
 					}
 
