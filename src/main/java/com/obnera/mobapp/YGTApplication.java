@@ -82,7 +82,7 @@ public class YGTApplication extends Application implements BDLocationListener {
 	@Override
 	public void onReceiveLocation(BDLocation aLocation) {
 		if (aLocation != null) {
-			LocationUtil.locationChange(YGTApplication.this, aLocation.getLongitude(), aLocation.getLatitude());
+			LocationUtil.locationChange(this, aLocation.getLongitude(), aLocation.getLatitude());
 
 			if (locNotify != null && aLocation.getLongitude() > 0 && aLocation.getLatitude() > 0) {
 				locNotify.locationNotify(aLocation.getLongitude(), aLocation.getLatitude());

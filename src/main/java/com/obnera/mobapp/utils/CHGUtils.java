@@ -27,7 +27,7 @@ public class CHGUtils {
     }
 
     public static long parseLong(String s){
-        long l = 0l;
+        long l = 0L;
         if(null == s || s.length() == 0)
             return l;
         try{

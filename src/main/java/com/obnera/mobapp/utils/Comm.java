@@ -96,7 +96,7 @@ public class Comm {
      * Station and attendant ids start at 0 and are shared, mutable static fields.
      */
     public static int  M_STATION_ATTENDANT_ID= 0;
-    public static String K_BAG_ID = "bagId";;
+    public static String K_BAG_ID = "bagId";
     public static String K_BAG_SUM = "bagSum";
     public static String K_STATION_NAME = "stationname";
     public static String K_REAL_PAID_MONEY= "realpaid";
