@@ -59,7 +59,7 @@ public class YGTDatabaseQR {
         // Without network nothing is started, so only message 10 arrives.
         boolean networkstate = AppInfo.checkInternet(aCxt);
         if (!networkstate) {
-            aHandler.sendEmptyMessage(10);
+            aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
             return;
         }
 
@@ -86,19 +86,19 @@ public class YGTDatabaseQR {
                     // 1 means a station was returned; 2 covers a null station and any Thrift
                     // failure.
                     if (mStation == null)
-                        aHandler.sendEmptyMessage(2);
+                        aHandler.sendEmptyMessage(Comm.K_REQ_STATION_FAILED);
                     else
-                        aHandler.sendEmptyMessage(1);
+                        aHandler.sendEmptyMessage(Comm.K_REQ_STATION_SUCCESS);
 
                 } catch (SessionException e) {
 
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(-99);
+                    aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 
                 }catch (UserException e) {
                     e.printStackTrace();
                     Message msg = Message.obtain();
-                    msg.what = -98;
+                    msg.what = Comm.K_RESP_ERR_USER;
 					// For -98, arg1 carries the error type and obj the server's message.
 					msg.arg1 = e.type;
 					msg.obj = e.message;
@@ -108,10 +108,10 @@ public class YGTDatabaseQR {
                 } catch (TTransportException e) {
                     // TTransportException is a subclass of TException, so it must be caught first.
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(2);
+                    aHandler.sendEmptyMessage(Comm.K_REQ_STATION_FAILED);
                 } catch (TException e) {
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(2);
+                    aHandler.sendEmptyMessage(Comm.K_REQ_STATION_FAILED);
                 } finally {
                     transport.close();
                 }
@@ -123,7 +123,7 @@ public class YGTDatabaseQR {
 
         // Sent as soon as the worker starts, independent of its result, so the handler can react
         // before the reply arrives.
-        aHandler.sendEmptyMessage(0);
+        aHandler.sendEmptyMessage(Comm.K_LOADING_START);
 
     }
 
@@ -133,7 +133,7 @@ public class YGTDatabaseQR {
 
         boolean networkstate = AppInfo.checkInternet(aCxt);
         if (!networkstate) {
-            aHandler.sendEmptyMessage(10);
+            aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
             return;
         }
 
@@ -157,15 +157,15 @@ public class YGTDatabaseQR {
                     // A null station, a nonzero status, a missing or empty key, any other value or
                     // a Thrift failure all give 12.
                     if (mStation==null || mStation.status != 0){
-                        aHandler.sendEmptyMessage(12);
+                        aHandler.sendEmptyMessage(Comm.K_REQ_GPS_STATION_FAILED);
                     }else {
                         if(mStation.tmpMap == null || TextUtils.isEmpty(mStation.tmpMap.get("supportGps")))
-                            aHandler.sendEmptyMessage(12);
+                            aHandler.sendEmptyMessage(Comm.K_REQ_GPS_STATION_FAILED);
                         else{
                             if(!"0".equals(mStation.tmpMap.get("supportGps")))
-                                aHandler.sendEmptyMessage(12);
+                                aHandler.sendEmptyMessage(Comm.K_REQ_GPS_STATION_FAILED);
                             else
-                                aHandler.sendEmptyMessage(11);
+                                aHandler.sendEmptyMessage(Comm.K_REQ_GPS_STATION_SUCCESS);
                         }
                     }
 
@@ -173,14 +173,14 @@ public class YGTDatabaseQR {
 
                     // This method sends no 0 message and has no separate UserException branch.
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(-99);
+                    aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 
                 } catch (TTransportException e) {
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(12);
+                    aHandler.sendEmptyMessage(Comm.K_REQ_GPS_STATION_FAILED);
                 } catch (TException e) {
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(12);
+                    aHandler.sendEmptyMessage(Comm.K_REQ_GPS_STATION_FAILED);
                 } finally {
                     transport.close();
                 }
@@ -197,7 +197,7 @@ public class YGTDatabaseQR {
 
         boolean networkstate = AppInfo.checkInternet(aCxt);
         if (!networkstate) {
-            aHandler.sendEmptyMessage(10);
+            aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
             return;
         }
 
@@ -221,20 +221,20 @@ public class YGTDatabaseQR {
                     // 3 when the reply has bagListInfo; 4 when it does not, or on a transport or
                     // Thrift failure.
                     if (mPayInfo.bagListInfo != null)
-                        aHandler.sendEmptyMessage(3);
+                        aHandler.sendEmptyMessage(Comm.K_REQ_PAY_SUCCESS);
                     else
-                        aHandler.sendEmptyMessage(4);
+                        aHandler.sendEmptyMessage(Comm.K_REQ_PAY_FAILED);
 
 
                 } catch (SessionException e) {
 
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(-99);
+                    aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 
                 } catch (UserException e) {
                     e.printStackTrace();
                     Message msg = Message.obtain();
-                    msg.what = -98;
+                    msg.what = Comm.K_RESP_ERR_USER;
                     // Here -98 carries only the type; obj stays empty.
                     msg.arg1 = e.type;
                     aHandler.sendMessage(msg);
@@ -242,10 +242,10 @@ public class YGTDatabaseQR {
 
                 } catch (TTransportException e) {
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(4);
+                    aHandler.sendEmptyMessage(Comm.K_REQ_PAY_FAILED);
                 } catch (TException e) {
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(4);
+                    aHandler.sendEmptyMessage(Comm.K_REQ_PAY_FAILED);
                 } finally {
                     transport.close();
                 }
@@ -262,7 +262,7 @@ public class YGTDatabaseQR {
 
         boolean networkstate = AppInfo.checkInternet(aCxt);
         if (!networkstate) {
-            aHandler.sendEmptyMessage(10);
+            aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
             return;
         }
 
@@ -288,22 +288,22 @@ public class YGTDatabaseQR {
                     // other value or a failure gives 18.
                     if (payStatus != null && payStatus.payStatus == 0) {
                         Message msg = Message.obtain();
-                        msg.what = 17;
+                        msg.what = Comm.K_REQ_PAY_OK_SUCCESS;
                         msg.obj = payStatus;
 						msg.arg1 = payChannel;
                         aHandler.sendMessage(msg);
                     } else
-                        aHandler.sendEmptyMessage(18);
+                        aHandler.sendEmptyMessage(Comm.K_REQ_PAY_OK_FAILED);
 
                 } catch (SessionException e) {
 
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(-99);
+                    aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 
                 } catch (UserException e) {
                     e.printStackTrace();
                     Message msg = Message.obtain();
-                    msg.what = -98;
+                    msg.what = Comm.K_RESP_ERR_USER;
                     msg.arg1 = e.type;
                     msg.obj = e.message;
                     aHandler.sendMessage(msg);
@@ -311,10 +311,10 @@ public class YGTDatabaseQR {
 
                 } catch (TTransportException e) {
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(18);
+                    aHandler.sendEmptyMessage(Comm.K_REQ_PAY_OK_FAILED);
                 } catch (TException e) {
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(18);
+                    aHandler.sendEmptyMessage(Comm.K_REQ_PAY_OK_FAILED);
                 } finally {
                     transport.close();
                 }
@@ -324,7 +324,7 @@ public class YGTDatabaseQR {
 
         thread.start();
 
-        aHandler.sendEmptyMessage(0);
+        aHandler.sendEmptyMessage(Comm.K_LOADING_START);
 
     }
 
@@ -333,7 +333,7 @@ public class YGTDatabaseQR {
 
         boolean networkstate = AppInfo.checkInternet(aCxt);
         if (!networkstate) {
-            aHandler.sendEmptyMessage(10);
+            aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
             return;
         }
 
@@ -359,11 +359,11 @@ public class YGTDatabaseQR {
 
                         if (alipayInfo != null) {
                             Message msg = Message.obtain();
-                            msg.what = 5;
+                            msg.what = Comm.K_REQ_ALIINFO_SUCCESS;
                             msg.arg1 = payChannel;
                             aHandler.sendMessage(msg);
                         } else
-                            aHandler.sendEmptyMessage(6);
+                            aHandler.sendEmptyMessage(Comm.K_REQ_ALIINFO_FAILED);
                     } else if (payChannel == 2) {
                         mWxpayInfo = client.ygt_pay_WX(YGTDatabase.getInstance().ygt_sessionkey(aCxt), Comm.K_STATION_ID, Comm.M_STATION_ATTENDANT_ID, totalMoney, redbagId);
 
@@ -371,11 +371,11 @@ public class YGTDatabaseQR {
 
                         if (mWxpayInfo != null) {
                             Message msg = Message.obtain();
-                            msg.what = 19;
+                            msg.what = Comm.K_WX_PAYRESULT_SUCCESS;
                             msg.arg1 = payChannel;
                             aHandler.sendMessage(msg);
                         } else
-                            aHandler.sendEmptyMessage(20);
+                            aHandler.sendEmptyMessage(Comm.K_WX_PAYRESULT_FAILED);
                     } else if (payChannel == 3) {
                         mYlpayInfo = client.ygt_pay_YL(YGTDatabase.getInstance().ygt_sessionkey(aCxt), Comm.K_STATION_ID, Comm.M_STATION_ATTENDANT_ID, totalMoney, redbagId);
 
@@ -383,35 +383,35 @@ public class YGTDatabaseQR {
 
                         if (mYlpayInfo != null) {
                             Message msg = Message.obtain();
-                            msg.what = 21;
+                            msg.what = Comm.K_YL_PAYRESULT_SUCCESS;
                             msg.arg1 = payChannel;
                             aHandler.sendMessage(msg);
                         } else
-                            aHandler.sendEmptyMessage(22);
+                            aHandler.sendEmptyMessage(Comm.K_YL_PAYRESULT_FAILED);
                     } else {
-                        aHandler.sendEmptyMessage(6);
+                        aHandler.sendEmptyMessage(Comm.K_REQ_ALIINFO_FAILED);
                     }
 
 
                 } catch (SessionException e) {
 
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(-99);
+                    aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 
                 } catch (UserException e) {
                     e.printStackTrace();
                     Message msg = Message.obtain();
-                    msg.what = -98;
+                    msg.what = Comm.K_RESP_ERR_USER;
                     msg.arg1 = e.type;
                     aHandler.sendMessage(msg);
                     Log.e(K_MODULE_NAME, e.toString());
 
                 } catch (TTransportException e) {
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(6);
+                    aHandler.sendEmptyMessage(Comm.K_REQ_ALIINFO_FAILED);
                 } catch (TException e) {
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(6);
+                    aHandler.sendEmptyMessage(Comm.K_REQ_ALIINFO_FAILED);
                 } finally {
                     transport.close();
                 }
@@ -421,7 +421,7 @@ public class YGTDatabaseQR {
 
         thread.start();
 
-        aHandler.sendEmptyMessage(0);
+        aHandler.sendEmptyMessage(Comm.K_LOADING_START);
 
     }
 
@@ -430,7 +430,7 @@ public class YGTDatabaseQR {
 
         boolean networkstate = AppInfo.checkInternet(aCxt);
         if (!networkstate) {
-            aHandler.sendEmptyMessage(10);
+            aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
             return;
         }
 
@@ -464,33 +464,33 @@ public class YGTDatabaseQR {
                     // 0. Anything else, or a failure, gives 16.
                     if (payStatus != null && payStatus.getPayStatus() == 0) {
                         Message msg = Message.obtain();
-                        msg.what = 15;
+                        msg.what = Comm.K_REQ_CHECK_SUCCESS;
                         msg.obj = payStatus;
                         msg.arg1 = payChannel;
                         aHandler.sendMessage(msg);
                     } else {
-                        aHandler.sendEmptyMessage(16);
+                        aHandler.sendEmptyMessage(Comm.K_REQ_CHECK_FAILED);
                     }
 
                 } catch (SessionException e) {
 
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(-99);
+                    aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 
                 } catch (UserException e) {
                     e.printStackTrace();
                     Message msg = Message.obtain();
-                    msg.what = -98;
+                    msg.what = Comm.K_RESP_ERR_USER;
                     msg.arg1 = e.type;
                     aHandler.sendMessage(msg);
                     Log.e(K_MODULE_NAME, e.toString());
 
                 } catch (TTransportException e) {
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(16);
+                    aHandler.sendEmptyMessage(Comm.K_REQ_CHECK_FAILED);
                 } catch (TException e) {
                     Log.e(K_MODULE_NAME, e.toString());
-                    aHandler.sendEmptyMessage(16);
+                    aHandler.sendEmptyMessage(Comm.K_REQ_CHECK_FAILED);
                 } finally {
                     transport.close();
                 }
@@ -500,7 +500,7 @@ public class YGTDatabaseQR {
 
         thread.start();
 
-        aHandler.sendEmptyMessage(0);
+        aHandler.sendEmptyMessage(Comm.K_LOADING_START);
 
     }
 

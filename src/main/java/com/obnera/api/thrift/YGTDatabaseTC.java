@@ -45,7 +45,7 @@ public class YGTDatabaseTC {
 	public void ygt_accountinfo(final Context aCxt, final Handler aHandler) {
 		// With no network, code 10 is sent on the caller's thread and no thread is started.
 		if (!AppInfo.checkInternet(aCxt)) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 			return;
 		}
 		Thread ygt_datathread = new Thread() {
@@ -65,19 +65,19 @@ public class YGTDatabaseTC {
 							.ygt_sessionkey(aCxt));
 					transport.close();
 					if (mInfoList != null) {
-						aHandler.sendEmptyMessage(111);
+						aHandler.sendEmptyMessage(Comm.K_REQ_GET_TCLIST_SUCCESS);
 					} else {
-						aHandler.sendEmptyMessage(112);
+						aHandler.sendEmptyMessage(Comm.K_REQ_GET_TCLIST_FAILED);
 					}
 				} catch (SessionException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(-99);
+					aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 				} catch (TTransportException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(112);
+					aHandler.sendEmptyMessage(Comm.K_REQ_GET_TCLIST_FAILED);
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(112);
+					aHandler.sendEmptyMessage(Comm.K_REQ_GET_TCLIST_FAILED);
 				} finally {
 					transport.close();
 				}
@@ -92,7 +92,7 @@ public class YGTDatabaseTC {
 	 */
 	public void ygt_buy(final Context aCxt, final Handler aHandler, final int tcId , final String payChannel) {
 		if (!AppInfo.checkInternet(aCxt)) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 			return;
 		}
 		Thread ygt_buythread = new Thread() {
@@ -113,47 +113,47 @@ public class YGTDatabaseTC {
 								.ygt_sessionkey(aCxt), tcId);
 						transport.close();
 						if (mInfo != null) {
-							aHandler.sendEmptyMessage(113);
+							aHandler.sendEmptyMessage(Comm.K_REQ_ISBUY_TCITEM_SUCCESS);
 						} else {
-							aHandler.sendEmptyMessage(114);
+							aHandler.sendEmptyMessage(Comm.K_REQ_ISBUY_TCITEM_FAILED);
 						}
 					}else if("wx".equals(payChannel)){
 						mWxpayInfo = client.ygt_order_wx(YGTDatabase.getInstance()
 								.ygt_sessionkey(aCxt), tcId);
 						transport.close();
 						if (mWxpayInfo != null) {
-							aHandler.sendEmptyMessage(19);
+							aHandler.sendEmptyMessage(Comm.K_WX_PAYRESULT_SUCCESS);
 						} else {
-							aHandler.sendEmptyMessage(20);
+							aHandler.sendEmptyMessage(Comm.K_WX_PAYRESULT_FAILED);
 						}
 					}else if("yl".equals(payChannel)){
 						mYlpayInfo = client.ygt_order_yl(YGTDatabase.getInstance()
 								.ygt_sessionkey(aCxt), tcId);
 						transport.close();
 						if (mYlpayInfo != null) {
-							aHandler.sendEmptyMessage(21);
+							aHandler.sendEmptyMessage(Comm.K_YL_PAYRESULT_SUCCESS);
 						} else {
-							aHandler.sendEmptyMessage(22);
+							aHandler.sendEmptyMessage(Comm.K_YL_PAYRESULT_FAILED);
 						}
 					}else{
 						// An unknown or null channel sends 114 and no order call is made.
-						aHandler.sendEmptyMessage(114);
+						aHandler.sendEmptyMessage(Comm.K_REQ_ISBUY_TCITEM_FAILED);
 					}
 				} catch (UserException e) {
 					Log.e(K_MODULE_NAME, e.toString());
 					Message msg = aHandler.obtainMessage();
 					// arg1 carries the server's error type so the caller can show the reason.
-					msg.what = -98;  msg.arg1 = e.type;
+					msg.what = Comm.K_RESP_ERR_USER;  msg.arg1 = e.type;
 					aHandler.sendMessage(msg);
 				}catch (SessionException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(-99);
+					aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 				} catch (TTransportException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(114);
+					aHandler.sendEmptyMessage(Comm.K_REQ_ISBUY_TCITEM_FAILED);
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(114);
+					aHandler.sendEmptyMessage(Comm.K_REQ_ISBUY_TCITEM_FAILED);
 				} finally {
 					transport.close();
 				}
@@ -169,7 +169,7 @@ public class YGTDatabaseTC {
 	 */
 	public void ygt_money(final Context aCxt, final Handler aHandler, final String outTradeNo) {
 		if (!AppInfo.checkInternet(aCxt)) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 			return;
 		}
 		Thread ygt_checkthread = new Thread() {
@@ -188,28 +188,28 @@ public class YGTDatabaseTC {
 					transport.close();
 					if (mResult != null) {
 						Message msg = aHandler.obtainMessage();
-						msg.what = 115;
+						msg.what = Comm.K_REQ_BUY_OK_SUCCESS;
 						// The result goes back in msg.obj, not in a field, so each check carries
 						// its own reply.
 						msg.obj = mResult;
 						aHandler.sendMessage(msg);
 					} else {
-						aHandler.sendEmptyMessage(116);
+						aHandler.sendEmptyMessage(Comm.K_REQ_BUY_OK_FAILED);
 					}
 				} catch (UserException e) {
 					Log.e(K_MODULE_NAME, e.toString());
 					Message msg = aHandler.obtainMessage();
-					msg.what = -98;  msg.arg1 = e.type;
+					msg.what = Comm.K_RESP_ERR_USER;  msg.arg1 = e.type;
 					aHandler.sendMessage(msg);
 				}catch (SessionException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(-99);
+					aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 				} catch (TTransportException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(116);
+					aHandler.sendEmptyMessage(Comm.K_REQ_BUY_OK_FAILED);
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(116);
+					aHandler.sendEmptyMessage(Comm.K_REQ_BUY_OK_FAILED);
 				} finally {
 					transport.close();
 				}
