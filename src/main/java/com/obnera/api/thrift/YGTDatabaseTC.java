@@ -183,15 +183,15 @@ public class YGTDatabaseTC {
 					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
 							protocol, mThriftService);
 					YGTTCList.Client client = new YGTTCList.Client(mp1);
-					STTCResult mResult = client.ygt_check(YGTDatabase.getInstance()
+					STTCResult result = client.ygt_check(YGTDatabase.getInstance()
 							.ygt_sessionkey(aCxt), outTradeNo);
 					transport.close();
-					if (mResult != null) {
+					if (result != null) {
 						Message msg = aHandler.obtainMessage();
 						msg.what = Comm.K_REQ_BUY_OK_SUCCESS;
 						// The result goes back in msg.obj, not in a field, so each check carries
 						// its own reply.
-						msg.obj = mResult;
+						msg.obj = result;
 						aHandler.sendMessage(msg);
 					} else {
 						aHandler.sendEmptyMessage(Comm.K_REQ_BUY_OK_FAILED);
