@@ -116,8 +116,8 @@ public class YGTDatabase {
 	public void ygt_giveme(final Context aCxt, final Handler aHandler, final String aContent) {
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
-			// Code 10 means no network; no thread is started.
-			aHandler.sendEmptyMessage(10);
+			// No thread is started.
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 		} else {
 			new Thread() {
 				@Override
@@ -142,7 +142,7 @@ public class YGTDatabase {
 						transport.close();
 						
 						if (nRet == 0){
-							aHandler.sendEmptyMessage(31);
+							aHandler.sendEmptyMessage(Comm.K_RESP_INIT_GIVEME_OK);
 						}
 					} catch (SessionException e) {
 						// SessionKey 无效
@@ -150,14 +150,14 @@ public class YGTDatabase {
 						
 						// -99 reports an invalid session key and is used the same way across these
 						// calls.
-						aHandler.sendEmptyMessage(-99);
+						aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 
 					} catch (TTransportException e) {
 						e.printStackTrace();
-						aHandler.sendEmptyMessage(32);
+						aHandler.sendEmptyMessage(Comm.K_RESP_INIT_GIVEME_FAIL);
 					} catch (TException e) {
 						e.printStackTrace();
-						aHandler.sendEmptyMessage(32);
+						aHandler.sendEmptyMessage(Comm.K_RESP_INIT_GIVEME_FAIL);
 					} finally {
 						transport.close();
 					}
@@ -173,7 +173,7 @@ public class YGTDatabase {
 	public void ygt_user(final Context aCxt, final Handler aHandler) {
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 		} else {
 			new Thread() {
 				@Override
@@ -195,33 +195,33 @@ public class YGTDatabase {
 						transport.close();
 
 						if (mUserInfo == null) {
-							aHandler.sendEmptyMessage(29);
+							aHandler.sendEmptyMessage(Comm.K_RESP_INIT_USER_FAIL);
 						} else {
 							mMyImagePath = ygt_image2(aCxt,
 									mUserInfo.getImgUrl());
 
 							// 30 is sent even when the image download failed and mMyImagePath is
 							// null.
-							aHandler.sendEmptyMessage(30);
+							aHandler.sendEmptyMessage(Comm.K_RESP_INIT_USER_OK);
 						}
 					} catch (SessionException e) {
 						// SessionKey 无效
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(-99);
+						aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 					}catch (UserException e) {
 						Log.e(K_MODULE_NAME, e.toString());
 						// A UserException is reported as -98 with its type in arg1, the same way
 						// in every call that catches it.
 						Message msg = Message.obtain();
-				        msg.what = -98;
+				        msg.what = Comm.K_RESP_ERR_USER;
 				        msg.arg1 = e.type;
 				        aHandler.sendMessage(msg);
 					} catch (TTransportException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(29);
+						aHandler.sendEmptyMessage(Comm.K_RESP_INIT_USER_FAIL);
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(29);
+						aHandler.sendEmptyMessage(Comm.K_RESP_INIT_USER_FAIL);
 					} finally {
 						transport.close();
 					}
@@ -437,34 +437,34 @@ public class YGTDatabase {
 
 											// Once the ad list was refreshed, 27 is sent whether
 											// or not any files were examined or deleted.
-											aHandler.sendEmptyMessage(27);
+											aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_OK);
 										} else {
-											aHandler.sendEmptyMessage(27);
+											aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_OK);
 										}
 									} else {
-										aHandler.sendEmptyMessage(27);
+										aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_OK);
 									}
 								} else {
-									aHandler.sendEmptyMessage(27);
+									aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_OK);
 								}
 							} else {
-								aHandler.sendEmptyMessage(27);
+								aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_OK);
 							}
 						} else {
-							aHandler.sendEmptyMessage(27);
+							aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_OK);
 						}
 					}
 
 				} catch (SessionException e) {
 					// SessionKey 无效
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(-99);
+					aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 				} catch (TTransportException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(28);
+					aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_FAIL);
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(28);
+					aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_FAIL);
 				} finally {
 					transport.close();
 				}
@@ -494,7 +494,7 @@ public class YGTDatabase {
 		
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 			return;
 		}
 		
@@ -524,16 +524,16 @@ public class YGTDatabase {
 					transport.close();
 					if (mStatus != null) {
 						Log.i(K_MODULE_NAME, "sessionkey received");
-						aHandler.sendEmptyMessage(25);
+						aHandler.sendEmptyMessage(Comm.K_RESP_INIT_OK);
 					} else {
-						aHandler.sendEmptyMessage(26);
+						aHandler.sendEmptyMessage(Comm.K_RESP_INIT_FAIL);
 					}
 				} catch (TTransportException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(26);
+					aHandler.sendEmptyMessage(Comm.K_RESP_INIT_FAIL);
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(26);
+					aHandler.sendEmptyMessage(Comm.K_RESP_INIT_FAIL);
 				} finally {
 					transport.close();
 				}
@@ -657,18 +657,18 @@ public class YGTDatabase {
 									}
 								}
 							}
-							aHandler.sendEmptyMessage(33);
+							aHandler.sendEmptyMessage(Comm.K_RESP_UPDATE_OK);
 						}
 					}
 				} catch (SessionException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(-99);
+					aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 				} catch (TTransportException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(34);
+					aHandler.sendEmptyMessage(Comm.K_RESP_UPDATE_FAIL);
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(34);
+					aHandler.sendEmptyMessage(Comm.K_RESP_UPDATE_FAIL);
 				} finally {
 					transport.close();
 				}
@@ -680,7 +680,7 @@ public class YGTDatabase {
 	public void ygt_bindPnInfo1(final Context aCxt, final Handler aHandler, final String phoneno){
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 		} else {
 			new Thread() {
 				@Override
@@ -704,19 +704,19 @@ public class YGTDatabase {
 						// message 35.
 						if(mBindState != 0 ){
 							Message msg = Message.obtain();
-					        msg.what = 35;
+					        msg.what = Comm.K_RESP_GETBINDCODE_OK;
 					        msg.arg1 = (int)mBindState;
 					        aHandler.sendMessage(msg);
 						}
 					} catch (SessionException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(-99);
+						aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 					} catch (TTransportException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(38);
+						aHandler.sendEmptyMessage(Comm.K_RESP_BINDPN_FAIL);
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(38);
+						aHandler.sendEmptyMessage(Comm.K_RESP_BINDPN_FAIL);
 					} finally {
 						transport.close();
 					}
@@ -727,7 +727,7 @@ public class YGTDatabase {
 	public void ygt_bindPnInfo2(final Context aCxt, final Handler aHandler, final String phoneno, final String verifyCode){
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 		} else {
 			new Thread() {
 				@Override
@@ -751,10 +751,10 @@ public class YGTDatabase {
 						mBindInfo =  client.ygt_bindPn_OK(ygt_sessionkey(aCxt), phoneno, verifyCode);
 
 						if (mBindInfo == null) {
-							aHandler.sendEmptyMessage(38);
+							aHandler.sendEmptyMessage(Comm.K_RESP_BINDPN_FAIL);
 						} else {
 							Message msg = Message.obtain();
-							msg.what = 37;
+							msg.what = Comm.K_RESP_BINDPN_OK;
 							// The confirmed phone number travels in obj so the receiver gets the
 							// number that was bound.
 							msg.obj = phoneno;
@@ -762,13 +762,13 @@ public class YGTDatabase {
 						}
 					} catch (SessionException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(-99);
+						aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 					} catch (TTransportException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(38);
+						aHandler.sendEmptyMessage(Comm.K_RESP_BINDPN_FAIL);
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(38);
+						aHandler.sendEmptyMessage(Comm.K_RESP_BINDPN_FAIL);
 					} finally {
 						transport.close();
 					}
@@ -784,7 +784,7 @@ public class YGTDatabase {
 		if(mSturl == null || mSturl.toString().length() == 0){	
 			boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 			if (!networkstate) {
-				aHandler.sendEmptyMessage(10);
+				aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 			} else {
 				new Thread() {
 					@Override
@@ -809,26 +809,26 @@ public class YGTDatabase {
 								// urlType is only echoed back in arg1, so the receiver knows which
 								// URL the request was for.
 								msg.arg1 = urlType;					
-								msg.what = 39;	
+								msg.what = Comm.K_RESP_GETURLS_OK;	
 								aHandler.sendMessage(msg);
 							} else {
-								aHandler.sendEmptyMessage(40);
+								aHandler.sendEmptyMessage(Comm.K_RESP_GETURLS_FAIL);
 							}
 						} catch (SessionException e) {
 							Log.e(K_MODULE_NAME, e.toString());
-							aHandler.sendEmptyMessage(-99);
+							aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 						}catch (UserException e) {
 							Log.e(K_MODULE_NAME, e.toString());
 							Message msg = Message.obtain();
-					        msg.what = -98;
+					        msg.what = Comm.K_RESP_ERR_USER;
 					        msg.arg1 = e.type;
 					        aHandler.sendMessage(msg);
 						} catch (TTransportException e) {
 							Log.e(K_MODULE_NAME, e.toString());
-							aHandler.sendEmptyMessage(40);
+							aHandler.sendEmptyMessage(Comm.K_RESP_GETURLS_FAIL);
 						} catch (TException e) {
 							Log.e(K_MODULE_NAME, e.toString());
-							aHandler.sendEmptyMessage(40);
+							aHandler.sendEmptyMessage(Comm.K_RESP_GETURLS_FAIL);
 						} finally {
 							transport.close();
 						}
@@ -840,7 +840,7 @@ public class YGTDatabase {
 			Message msg = Message.obtain();
 			msg.obj = mSturl;		
 			msg.arg1 = urlType;					
-			msg.what = 39;	
+			msg.what = Comm.K_RESP_GETURLS_OK;	
 			aHandler.sendMessage(msg);
 		}
 	}
@@ -849,7 +849,7 @@ public class YGTDatabase {
 		
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 		} else {
 			new Thread() {
 				@Override
@@ -873,26 +873,26 @@ public class YGTDatabase {
 							msg.obj = mSharedURL;		
 							// share2wx is only echoed back in arg1 for the receiver to act on.
 							msg.arg1 = share2wx;					
-							msg.what = 41;	
+							msg.what = Comm.K_RESP_SHAREDURL_OK;	
 							aHandler.sendMessage(msg);
 						} else {
-							aHandler.sendEmptyMessage(42);
+							aHandler.sendEmptyMessage(Comm.K_RESP_SHAREDURL_FAIL);
 						}
 					} catch (SessionException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(-99);
+						aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 					}catch (UserException e) {
 						Log.e(K_MODULE_NAME, e.toString());
 						Message msg = Message.obtain();
-				        msg.what = -98;
+				        msg.what = Comm.K_RESP_ERR_USER;
 				        msg.arg1 = e.type;
 				        aHandler.sendMessage(msg);
 					} catch (TTransportException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(42);
+						aHandler.sendEmptyMessage(Comm.K_RESP_SHAREDURL_FAIL);
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(42);
+						aHandler.sendEmptyMessage(Comm.K_RESP_SHAREDURL_FAIL);
 					} finally {
 						transport.close();
 					}
@@ -905,7 +905,7 @@ public class YGTDatabase {
 	public void ygt_getWXSharedInfo(final Context aCxt, final Handler aHandler){
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 		} else {
 			new Thread() {
 				@Override
@@ -927,28 +927,28 @@ public class YGTDatabase {
 						if (mShareInfo != null) {
 							Message msg = Message.obtain();
 							msg.obj = mShareInfo;
-							msg.what = 44;
+							msg.what = Comm.K_SHARED_WX_ENTITY_OK;
 							aHandler.sendMessage(msg);
 						} else {
-							aHandler.sendEmptyMessage(45);
+							aHandler.sendEmptyMessage(Comm.K_SHARED_WX_ENTITY_FAIL);
 						}
 					} catch (SessionException e) {
 						Log.e(K_MODULE_NAME, e.toString());
 						// Unlike the other calls, an invalid session here reports 45 rather than
 						// -99.
-						aHandler.sendEmptyMessage(45);
+						aHandler.sendEmptyMessage(Comm.K_SHARED_WX_ENTITY_FAIL);
 					}catch (UserException e) {
 						Log.e(K_MODULE_NAME, e.toString());
 						Message msg = Message.obtain();
-				        msg.what = -98;
+				        msg.what = Comm.K_RESP_ERR_USER;
 				        msg.arg1 = e.type;
 				        aHandler.sendMessage(msg);
 					} catch (TTransportException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(45);
+						aHandler.sendEmptyMessage(Comm.K_SHARED_WX_ENTITY_FAIL);
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(45);
+						aHandler.sendEmptyMessage(Comm.K_SHARED_WX_ENTITY_FAIL);
 					} finally {
 						transport.close();
 					}
