@@ -29,7 +29,7 @@ import org.apache.thrift.transport.TTransportException;
 public class YGTDatabase {
 
 	/** 单例. */
-	private static YGTDatabase mInit;
+	private static YGTDatabase mInstance;
 
 	/** 日志显示. */
 	private final String K_MODULE_NAME = "YGTDatabase";
@@ -41,7 +41,7 @@ public class YGTDatabase {
 	 * processor, or calls on it fail.
 	 */
 	private final String mUpdateService = "YGTUpdateService";
-	private final String mBindeService = "YGTBindPnService";
+	private final String mBindService = "YGTBindPnService";
 	private final String mURLService = "YGTURLService";
 
 	/** 自己的用户信息图片路径. */
@@ -106,11 +106,11 @@ public class YGTDatabase {
 	public static YGTDatabase getInstance() {
 		// Created on first call. Every caller shares this one instance and the status, user, ads
 		// and URLs it caches.
-		if (mInit == null) {
-			mInit = new YGTDatabase();
+		if (mInstance == null) {
+			mInstance = new YGTDatabase();
 		}
 
-		return mInit;
+		return mInstance;
 	}
 
 	public void ygt_giveme(final Context aCxt, final Handler aHandler, final String aContent) {
@@ -130,9 +130,9 @@ public class YGTDatabase {
 
 						TProtocol protocol = new TBinaryProtocol(transport);
 								
-						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+						TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 								protocol, mThriftService);
-						YGTInit.Client client = new YGTInit.Client(mp1);
+						YGTInit.Client client = new YGTInit.Client(multiplexed);
 						
 						// The session key is fetched while this transport is open; if none is
 						// cached yet, that fetch opens a second connection first. A result other
@@ -186,9 +186,9 @@ public class YGTDatabase {
 
 						TProtocol protocol = new TBinaryProtocol(transport);
 								
-						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+						TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 								protocol, mThriftService);
-						YGTInit.Client client = new YGTInit.Client(mp1);
+						YGTInit.Client client = new YGTInit.Client(multiplexed);
 
 						mUserInfo = client.ygt_user(ygt_sessionkey(aCxt));
 
@@ -254,13 +254,13 @@ public class YGTDatabase {
 		String tmpFile = null;
 
 		if (!TextUtils.isEmpty(aDownUrl)) {
-			String tmpFile1 = Comm.pathAd(aCxt) + "/";
+			String adDir = Comm.pathAd(aCxt) + "/";
 			int nPos = aDownUrl.lastIndexOf('/');
 
 			if (nPos < 0 && nPos >= aDownUrl.length() - 3) {
-				tmpFile = tmpFile1 + aDownUrl;
+				tmpFile = adDir + aDownUrl;
 			} else {
-				tmpFile = tmpFile1 + aDownUrl.substring((nPos + 1));
+				tmpFile = adDir + aDownUrl.substring((nPos + 1));
 			}
 
 			// An existing file of that name is returned without asking the server, so a new image
@@ -274,9 +274,9 @@ public class YGTDatabase {
 
 					TProtocol protocol = new TBinaryProtocol(transport);
 							
-					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+					TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 							protocol, mThriftService);
-					YGTInit.Client client = new YGTInit.Client(mp1);
+					YGTInit.Client client = new YGTInit.Client(multiplexed);
 
 					STImgInfo img = client.ygt_get_Image(ygt_sessionkey(aCxt),
 							aDownUrl);
@@ -331,9 +331,9 @@ public class YGTDatabase {
 
 					TProtocol protocol = new TBinaryProtocol(transport);
 							
-					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+					TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 							protocol, mThriftService);
-					YGTInit.Client client = new YGTInit.Client(mp1);
+					YGTInit.Client client = new YGTInit.Client(multiplexed);
 
 					List<STAdInfo> tmpLstAd = client.ygt_ad(ygt_sessionkey(aCxt));
 
@@ -361,10 +361,10 @@ public class YGTDatabase {
 							if (mLstAd != null) {
 								if (mLstAd.size() != 0) {
 
-									final String tmpFile = Comm.pathAd(aCxt)
+									final String adDir = Comm.pathAd(aCxt)
 											+ "/";
 									// 开始删除不用的广告图片
-									File[] files = new File(tmpFile).listFiles();
+									File[] files = new File(adDir).listFiles();
 
 									if (files != null) {
 										if (files.length != 0) {
@@ -422,9 +422,9 @@ public class YGTDatabase {
 																		// Any .jpg or .png in this directory that no current
 																		// ad references is removed, except the user image,
 																		// which ygt_user saves here through ygt_image2.
-																		if (isDelete && !(tmpFile + tmpFileName).equals(mMyImagePath)) {
+																		if (isDelete && !(adDir + tmpFileName).equals(mMyImagePath)) {
 																			FileUtils
-																					.deleteFile(tmpFile
+																					.deleteFile(adDir
 																							+ tmpFileName);
 																		}
 																	}
@@ -515,9 +515,9 @@ public class YGTDatabase {
 					TProtocol protocol = new TBinaryProtocol(transport);
 							
 					// 客户端代理开启
-					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+					TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 							protocol, mThriftService);
-					YGTInit.Client client = new YGTInit.Client(mp1);
+					YGTInit.Client client = new YGTInit.Client(multiplexed);
 
 					// 调用
 					mStatus = client.ygt_init(info);
@@ -587,9 +587,9 @@ public class YGTDatabase {
 				TProtocol protocol = new TBinaryProtocol(transport);
 
 				// 客户端代理开启
-				TMultiplexedProtocol mp1 = new TMultiplexedProtocol(protocol, mThriftService);
+				TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(protocol, mThriftService);
 			
-				YGTInit.Client client = new YGTInit.Client(mp1);
+				YGTInit.Client client = new YGTInit.Client(multiplexed);
 				// 调用
 				mStatus = client.ygt_init(info);
 				transport.close();
@@ -620,9 +620,9 @@ public class YGTDatabase {
 					// 客户端使用TBinaryProtocol解析协议
 					TProtocol protocol = new TBinaryProtocol(transport);
 					// 客户端代理开启
-					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+					TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 							protocol, mUpdateService);
-					YGTUpdate.Client client = new YGTUpdate.Client(mp1);
+					YGTUpdate.Client client = new YGTUpdate.Client(multiplexed);
 					// 调用
 					String strVer = AppInfo.getAppVersionName(aCxt,
 							aCxt.getPackageName());
@@ -638,21 +638,21 @@ public class YGTDatabase {
 								&& !TextUtils
 										.isDigitsOnly(mStUpadeInfo.newFunction)) {
 
-							byte[] tmpFile = mStUpadeInfo.newFunction.getBytes();
+							byte[] encoded = mStUpadeInfo.newFunction.getBytes();
 
-							if (tmpFile != null) {
-								if (tmpFile.length != 0) {
+							if (encoded != null) {
+								if (encoded.length != 0) {
 									// newFunction is Base64 text, e.g. "aGk=" decodes to "hi".
 									// updateDescription keeps its previous value when decoding
 									// yields nothing.
-									byte[] tmpBase64 = Base64Utils
-											.decode(tmpFile);
+									byte[] decoded = Base64Utils
+											.decode(encoded);
 
-									if (tmpBase64 != null) {
-										if (tmpBase64.length != 0) {
+									if (decoded != null) {
+										if (decoded.length != 0) {
 
 											updateDescription = new String(
-													tmpBase64);
+													decoded);
 										}
 									}
 								}
@@ -693,19 +693,19 @@ public class YGTDatabase {
 
 						TProtocol protocol = new TBinaryProtocol(transport);
 								
-						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
-								protocol, mBindeService);
+						TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
+								protocol, mBindService);
 						
-						YGTBindPn.Client client = new YGTBindPn.Client(mp1);
+						YGTBindPn.Client client = new YGTBindPn.Client(multiplexed);
 
-						short mBindState = client.ygt_bindPn(ygt_sessionkey(aCxt), phoneno);
+						short bindState = client.ygt_bindPn(ygt_sessionkey(aCxt), phoneno);
 							
 						// A state of 0 sends no message; any other state is returned in arg1 of
 						// message 35.
-						if(mBindState != 0 ){
+						if(bindState != 0 ){
 							Message msg = Message.obtain();
 					        msg.what = Comm.K_RESP_GETBINDCODE_OK;
-					        msg.arg1 = (int)mBindState;
+					        msg.arg1 = bindState;
 					        aHandler.sendMessage(msg);
 						}
 					} catch (SessionException e) {
@@ -743,10 +743,10 @@ public class YGTDatabase {
 						/*
 						 * 客户端代理开启
 						 */			
-						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
-								protocol, mBindeService);
+						TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
+								protocol, mBindService);
 						
-						YGTBindPn.Client client = new YGTBindPn.Client(mp1);
+						YGTBindPn.Client client = new YGTBindPn.Client(multiplexed);
 
 						mBindInfo =  client.ygt_bindPn_OK(ygt_sessionkey(aCxt), phoneno, verifyCode);
 
@@ -797,9 +797,9 @@ public class YGTDatabase {
 
 							TProtocol protocol = new TBinaryProtocol(transport);
 									
-							TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+							TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 									protocol, mURLService);
-							YGTURL.Client client = new YGTURL.Client(mp1);
+							YGTURL.Client client = new YGTURL.Client(multiplexed);
 							
 							mSturl = client.ygt_urlget(ygt_sessionkey(aCxt));
 
@@ -862,15 +862,15 @@ public class YGTDatabase {
 
 						TProtocol protocol = new TBinaryProtocol(transport);
 								
-						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+						TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 								protocol, mURLService);
-						YGTURL.Client client = new YGTURL.Client(mp1);
+						YGTURL.Client client = new YGTURL.Client(multiplexed);
 						
-						STSharedURL mSharedURL = client.ygt_sharedURLget(ygt_sessionkey(aCxt),phoneno);
+						STSharedURL sharedURL = client.ygt_sharedURLget(ygt_sessionkey(aCxt),phoneno);
 
-						if (mSharedURL != null && mSharedURL.toString().length() != 0) {
+						if (sharedURL != null && sharedURL.toString().length() != 0) {
 							Message msg = Message.obtain();
-							msg.obj = mSharedURL;		
+							msg.obj = sharedURL;		
 							// share2wx is only echoed back in arg1 for the receiver to act on.
 							msg.arg1 = share2wx;					
 							msg.what = Comm.K_RESP_SHAREDURL_OK;	
@@ -918,15 +918,15 @@ public class YGTDatabase {
 
 						TProtocol protocol = new TBinaryProtocol(transport);
 								
-						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+						TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 								protocol, mURLService);
-						YGTURL.Client client = new YGTURL.Client(mp1);
+						YGTURL.Client client = new YGTURL.Client(multiplexed);
 						
-						STShareInfo mShareInfo  = client.ygt_shareInfo(ygt_sessionkey(aCxt));
+						STShareInfo shareInfo  = client.ygt_shareInfo(ygt_sessionkey(aCxt));
 
-						if (mShareInfo != null) {
+						if (shareInfo != null) {
 							Message msg = Message.obtain();
-							msg.obj = mShareInfo;
+							msg.obj = shareInfo;
 							msg.what = Comm.K_SHARED_WX_ENTITY_OK;
 							aHandler.sendMessage(msg);
 						} else {
