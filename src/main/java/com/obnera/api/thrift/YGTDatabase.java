@@ -29,7 +29,7 @@ import org.apache.thrift.transport.TTransportException;
 public class YGTDatabase {
 
 	/** 单例. */
-	private static YGTDatabase mInit;
+	private static YGTDatabase mInstance;
 
 	/** 日志显示. */
 	private final String K_MODULE_NAME = "YGTDatabase";
@@ -41,7 +41,7 @@ public class YGTDatabase {
 	 * processor, or calls on it fail.
 	 */
 	private final String mUpdateService = "YGTUpdateService";
-	private final String mBindeService = "YGTBindPnService";
+	private final String mBindService = "YGTBindPnService";
 	private final String mURLService = "YGTURLService";
 
 	/** 自己的用户信息图片路径. */
@@ -106,18 +106,18 @@ public class YGTDatabase {
 	public static YGTDatabase getInstance() {
 		// Created on first call. Every caller shares this one instance and the status, user, ads
 		// and URLs it caches.
-		if (mInit == null) {
-			mInit = new YGTDatabase();
+		if (mInstance == null) {
+			mInstance = new YGTDatabase();
 		}
 
-		return mInit;
+		return mInstance;
 	}
 
 	public void ygt_giveme(final Context aCxt, final Handler aHandler, final String aContent) {
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
-			// Code 10 means no network; no thread is started.
-			aHandler.sendEmptyMessage(10);
+			// No thread is started.
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 		} else {
 			new Thread() {
 				@Override
@@ -130,9 +130,9 @@ public class YGTDatabase {
 
 						TProtocol protocol = new TBinaryProtocol(transport);
 								
-						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+						TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 								protocol, mThriftService);
-						YGTInit.Client client = new YGTInit.Client(mp1);
+						YGTInit.Client client = new YGTInit.Client(multiplexed);
 						
 						// The session key is fetched while this transport is open; if none is
 						// cached yet, that fetch opens a second connection first. A result other
@@ -142,7 +142,7 @@ public class YGTDatabase {
 						transport.close();
 						
 						if (nRet == 0){
-							aHandler.sendEmptyMessage(31);
+							aHandler.sendEmptyMessage(Comm.K_RESP_INIT_GIVEME_OK);
 						}
 					} catch (SessionException e) {
 						// SessionKey 无效
@@ -150,14 +150,14 @@ public class YGTDatabase {
 						
 						// -99 reports an invalid session key and is used the same way across these
 						// calls.
-						aHandler.sendEmptyMessage(-99);
+						aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 
 					} catch (TTransportException e) {
 						e.printStackTrace();
-						aHandler.sendEmptyMessage(32);
+						aHandler.sendEmptyMessage(Comm.K_RESP_INIT_GIVEME_FAIL);
 					} catch (TException e) {
 						e.printStackTrace();
-						aHandler.sendEmptyMessage(32);
+						aHandler.sendEmptyMessage(Comm.K_RESP_INIT_GIVEME_FAIL);
 					} finally {
 						transport.close();
 					}
@@ -173,7 +173,7 @@ public class YGTDatabase {
 	public void ygt_user(final Context aCxt, final Handler aHandler) {
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 		} else {
 			new Thread() {
 				@Override
@@ -186,42 +186,42 @@ public class YGTDatabase {
 
 						TProtocol protocol = new TBinaryProtocol(transport);
 								
-						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+						TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 								protocol, mThriftService);
-						YGTInit.Client client = new YGTInit.Client(mp1);
+						YGTInit.Client client = new YGTInit.Client(multiplexed);
 
 						mUserInfo = client.ygt_user(ygt_sessionkey(aCxt));
 
 						transport.close();
 
 						if (mUserInfo == null) {
-							aHandler.sendEmptyMessage(29);
+							aHandler.sendEmptyMessage(Comm.K_RESP_INIT_USER_FAIL);
 						} else {
 							mMyImagePath = ygt_image2(aCxt,
 									mUserInfo.getImgUrl());
 
 							// 30 is sent even when the image download failed and mMyImagePath is
 							// null.
-							aHandler.sendEmptyMessage(30);
+							aHandler.sendEmptyMessage(Comm.K_RESP_INIT_USER_OK);
 						}
 					} catch (SessionException e) {
 						// SessionKey 无效
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(-99);
+						aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 					}catch (UserException e) {
 						Log.e(K_MODULE_NAME, e.toString());
 						// A UserException is reported as -98 with its type in arg1, the same way
 						// in every call that catches it.
 						Message msg = Message.obtain();
-				        msg.what = -98;
+				        msg.what = Comm.K_RESP_ERR_USER;
 				        msg.arg1 = e.type;
 				        aHandler.sendMessage(msg);
 					} catch (TTransportException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(29);
+						aHandler.sendEmptyMessage(Comm.K_RESP_INIT_USER_FAIL);
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(29);
+						aHandler.sendEmptyMessage(Comm.K_RESP_INIT_USER_FAIL);
 					} finally {
 						transport.close();
 					}
@@ -254,13 +254,13 @@ public class YGTDatabase {
 		String tmpFile = null;
 
 		if (!TextUtils.isEmpty(aDownUrl)) {
-			String tmpFile1 = Comm.pathAd(aCxt) + "/";
+			String adDir = Comm.pathAd(aCxt) + "/";
 			int nPos = aDownUrl.lastIndexOf('/');
 
 			if (nPos < 0 && nPos >= aDownUrl.length() - 3) {
-				tmpFile = tmpFile1 + aDownUrl;
+				tmpFile = adDir + aDownUrl;
 			} else {
-				tmpFile = tmpFile1 + aDownUrl.substring((nPos + 1));
+				tmpFile = adDir + aDownUrl.substring((nPos + 1));
 			}
 
 			// An existing file of that name is returned without asking the server, so a new image
@@ -274,9 +274,9 @@ public class YGTDatabase {
 
 					TProtocol protocol = new TBinaryProtocol(transport);
 							
-					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+					TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 							protocol, mThriftService);
-					YGTInit.Client client = new YGTInit.Client(mp1);
+					YGTInit.Client client = new YGTInit.Client(multiplexed);
 
 					STImgInfo img = client.ygt_get_Image(ygt_sessionkey(aCxt),
 							aDownUrl);
@@ -331,9 +331,9 @@ public class YGTDatabase {
 
 					TProtocol protocol = new TBinaryProtocol(transport);
 							
-					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+					TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 							protocol, mThriftService);
-					YGTInit.Client client = new YGTInit.Client(mp1);
+					YGTInit.Client client = new YGTInit.Client(multiplexed);
 
 					List<STAdInfo> tmpLstAd = client.ygt_ad(ygt_sessionkey(aCxt));
 
@@ -361,10 +361,10 @@ public class YGTDatabase {
 							if (mLstAd != null) {
 								if (mLstAd.size() != 0) {
 
-									final String tmpFile = Comm.pathAd(aCxt)
+									final String adDir = Comm.pathAd(aCxt)
 											+ "/";
 									// 开始删除不用的广告图片
-									File[] files = new File(tmpFile).listFiles();
+									File[] files = new File(adDir).listFiles();
 
 									if (files != null) {
 										if (files.length != 0) {
@@ -422,9 +422,9 @@ public class YGTDatabase {
 																		// Any .jpg or .png in this directory that no current
 																		// ad references is removed, except the user image,
 																		// which ygt_user saves here through ygt_image2.
-																		if (isDelete && !(tmpFile + tmpFileName).equals(mMyImagePath)) {
+																		if (isDelete && !(adDir + tmpFileName).equals(mMyImagePath)) {
 																			FileUtils
-																					.deleteFile(tmpFile
+																					.deleteFile(adDir
 																							+ tmpFileName);
 																		}
 																	}
@@ -437,34 +437,34 @@ public class YGTDatabase {
 
 											// Once the ad list was refreshed, 27 is sent whether
 											// or not any files were examined or deleted.
-											aHandler.sendEmptyMessage(27);
+											aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_OK);
 										} else {
-											aHandler.sendEmptyMessage(27);
+											aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_OK);
 										}
 									} else {
-										aHandler.sendEmptyMessage(27);
+										aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_OK);
 									}
 								} else {
-									aHandler.sendEmptyMessage(27);
+									aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_OK);
 								}
 							} else {
-								aHandler.sendEmptyMessage(27);
+								aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_OK);
 							}
 						} else {
-							aHandler.sendEmptyMessage(27);
+							aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_OK);
 						}
 					}
 
 				} catch (SessionException e) {
 					// SessionKey 无效
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(-99);
+					aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 				} catch (TTransportException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(28);
+					aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_FAIL);
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(28);
+					aHandler.sendEmptyMessage(Comm.K_RESP_INIT_AD_FAIL);
 				} finally {
 					transport.close();
 				}
@@ -494,7 +494,7 @@ public class YGTDatabase {
 		
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 			return;
 		}
 		
@@ -515,25 +515,25 @@ public class YGTDatabase {
 					TProtocol protocol = new TBinaryProtocol(transport);
 							
 					// 客户端代理开启
-					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+					TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 							protocol, mThriftService);
-					YGTInit.Client client = new YGTInit.Client(mp1);
+					YGTInit.Client client = new YGTInit.Client(multiplexed);
 
 					// 调用
 					mStatus = client.ygt_init(info);
 					transport.close();
 					if (mStatus != null) {
 						Log.i(K_MODULE_NAME, "sessionkey received");
-						aHandler.sendEmptyMessage(25);
+						aHandler.sendEmptyMessage(Comm.K_RESP_INIT_OK);
 					} else {
-						aHandler.sendEmptyMessage(26);
+						aHandler.sendEmptyMessage(Comm.K_RESP_INIT_FAIL);
 					}
 				} catch (TTransportException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(26);
+					aHandler.sendEmptyMessage(Comm.K_RESP_INIT_FAIL);
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(26);
+					aHandler.sendEmptyMessage(Comm.K_RESP_INIT_FAIL);
 				} finally {
 					transport.close();
 				}
@@ -587,9 +587,9 @@ public class YGTDatabase {
 				TProtocol protocol = new TBinaryProtocol(transport);
 
 				// 客户端代理开启
-				TMultiplexedProtocol mp1 = new TMultiplexedProtocol(protocol, mThriftService);
+				TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(protocol, mThriftService);
 			
-				YGTInit.Client client = new YGTInit.Client(mp1);
+				YGTInit.Client client = new YGTInit.Client(multiplexed);
 				// 调用
 				mStatus = client.ygt_init(info);
 				transport.close();
@@ -620,9 +620,9 @@ public class YGTDatabase {
 					// 客户端使用TBinaryProtocol解析协议
 					TProtocol protocol = new TBinaryProtocol(transport);
 					// 客户端代理开启
-					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+					TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 							protocol, mUpdateService);
-					YGTUpdate.Client client = new YGTUpdate.Client(mp1);
+					YGTUpdate.Client client = new YGTUpdate.Client(multiplexed);
 					// 调用
 					String strVer = AppInfo.getAppVersionName(aCxt,
 							aCxt.getPackageName());
@@ -638,37 +638,37 @@ public class YGTDatabase {
 								&& !TextUtils
 										.isDigitsOnly(mStUpadeInfo.newFunction)) {
 
-							byte[] tmpFile = mStUpadeInfo.newFunction.getBytes();
+							byte[] encoded = mStUpadeInfo.newFunction.getBytes();
 
-							if (tmpFile != null) {
-								if (tmpFile.length != 0) {
+							if (encoded != null) {
+								if (encoded.length != 0) {
 									// newFunction is Base64 text, e.g. "aGk=" decodes to "hi".
 									// updateDescription keeps its previous value when decoding
 									// yields nothing.
-									byte[] tmpBase64 = Base64Utils
-											.decode(tmpFile);
+									byte[] decoded = Base64Utils
+											.decode(encoded);
 
-									if (tmpBase64 != null) {
-										if (tmpBase64.length != 0) {
+									if (decoded != null) {
+										if (decoded.length != 0) {
 
 											updateDescription = new String(
-													tmpBase64);
+													decoded);
 										}
 									}
 								}
 							}
-							aHandler.sendEmptyMessage(33);
+							aHandler.sendEmptyMessage(Comm.K_RESP_UPDATE_OK);
 						}
 					}
 				} catch (SessionException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(-99);
+					aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 				} catch (TTransportException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(34);
+					aHandler.sendEmptyMessage(Comm.K_RESP_UPDATE_FAIL);
 				} catch (TException e) {
 					Log.e(K_MODULE_NAME, e.toString());
-					aHandler.sendEmptyMessage(34);
+					aHandler.sendEmptyMessage(Comm.K_RESP_UPDATE_FAIL);
 				} finally {
 					transport.close();
 				}
@@ -680,7 +680,7 @@ public class YGTDatabase {
 	public void ygt_bindPnInfo1(final Context aCxt, final Handler aHandler, final String phoneno){
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 		} else {
 			new Thread() {
 				@Override
@@ -693,30 +693,30 @@ public class YGTDatabase {
 
 						TProtocol protocol = new TBinaryProtocol(transport);
 								
-						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
-								protocol, mBindeService);
+						TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
+								protocol, mBindService);
 						
-						YGTBindPn.Client client = new YGTBindPn.Client(mp1);
+						YGTBindPn.Client client = new YGTBindPn.Client(multiplexed);
 
-						short mBindState = client.ygt_bindPn(ygt_sessionkey(aCxt), phoneno);
+						short bindState = client.ygt_bindPn(ygt_sessionkey(aCxt), phoneno);
 							
 						// A state of 0 sends no message; any other state is returned in arg1 of
 						// message 35.
-						if(mBindState != 0 ){
+						if(bindState != 0 ){
 							Message msg = Message.obtain();
-					        msg.what = 35;
-					        msg.arg1 = (int)mBindState;
+					        msg.what = Comm.K_RESP_GETBINDCODE_OK;
+					        msg.arg1 = bindState;
 					        aHandler.sendMessage(msg);
 						}
 					} catch (SessionException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(-99);
+						aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 					} catch (TTransportException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(38);
+						aHandler.sendEmptyMessage(Comm.K_RESP_BINDPN_FAIL);
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(38);
+						aHandler.sendEmptyMessage(Comm.K_RESP_BINDPN_FAIL);
 					} finally {
 						transport.close();
 					}
@@ -727,7 +727,7 @@ public class YGTDatabase {
 	public void ygt_bindPnInfo2(final Context aCxt, final Handler aHandler, final String phoneno, final String verifyCode){
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 		} else {
 			new Thread() {
 				@Override
@@ -743,18 +743,18 @@ public class YGTDatabase {
 						/*
 						 * 客户端代理开启
 						 */			
-						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
-								protocol, mBindeService);
+						TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
+								protocol, mBindService);
 						
-						YGTBindPn.Client client = new YGTBindPn.Client(mp1);
+						YGTBindPn.Client client = new YGTBindPn.Client(multiplexed);
 
 						mBindInfo =  client.ygt_bindPn_OK(ygt_sessionkey(aCxt), phoneno, verifyCode);
 
 						if (mBindInfo == null) {
-							aHandler.sendEmptyMessage(38);
+							aHandler.sendEmptyMessage(Comm.K_RESP_BINDPN_FAIL);
 						} else {
 							Message msg = Message.obtain();
-							msg.what = 37;
+							msg.what = Comm.K_RESP_BINDPN_OK;
 							// The confirmed phone number travels in obj so the receiver gets the
 							// number that was bound.
 							msg.obj = phoneno;
@@ -762,13 +762,13 @@ public class YGTDatabase {
 						}
 					} catch (SessionException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(-99);
+						aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 					} catch (TTransportException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(38);
+						aHandler.sendEmptyMessage(Comm.K_RESP_BINDPN_FAIL);
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(38);
+						aHandler.sendEmptyMessage(Comm.K_RESP_BINDPN_FAIL);
 					} finally {
 						transport.close();
 					}
@@ -784,7 +784,7 @@ public class YGTDatabase {
 		if(mSturl == null || mSturl.toString().length() == 0){	
 			boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 			if (!networkstate) {
-				aHandler.sendEmptyMessage(10);
+				aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 			} else {
 				new Thread() {
 					@Override
@@ -797,9 +797,9 @@ public class YGTDatabase {
 
 							TProtocol protocol = new TBinaryProtocol(transport);
 									
-							TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+							TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 									protocol, mURLService);
-							YGTURL.Client client = new YGTURL.Client(mp1);
+							YGTURL.Client client = new YGTURL.Client(multiplexed);
 							
 							mSturl = client.ygt_urlget(ygt_sessionkey(aCxt));
 
@@ -809,26 +809,26 @@ public class YGTDatabase {
 								// urlType is only echoed back in arg1, so the receiver knows which
 								// URL the request was for.
 								msg.arg1 = urlType;					
-								msg.what = 39;	
+								msg.what = Comm.K_RESP_GETURLS_OK;	
 								aHandler.sendMessage(msg);
 							} else {
-								aHandler.sendEmptyMessage(40);
+								aHandler.sendEmptyMessage(Comm.K_RESP_GETURLS_FAIL);
 							}
 						} catch (SessionException e) {
 							Log.e(K_MODULE_NAME, e.toString());
-							aHandler.sendEmptyMessage(-99);
+							aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 						}catch (UserException e) {
 							Log.e(K_MODULE_NAME, e.toString());
 							Message msg = Message.obtain();
-					        msg.what = -98;
+					        msg.what = Comm.K_RESP_ERR_USER;
 					        msg.arg1 = e.type;
 					        aHandler.sendMessage(msg);
 						} catch (TTransportException e) {
 							Log.e(K_MODULE_NAME, e.toString());
-							aHandler.sendEmptyMessage(40);
+							aHandler.sendEmptyMessage(Comm.K_RESP_GETURLS_FAIL);
 						} catch (TException e) {
 							Log.e(K_MODULE_NAME, e.toString());
-							aHandler.sendEmptyMessage(40);
+							aHandler.sendEmptyMessage(Comm.K_RESP_GETURLS_FAIL);
 						} finally {
 							transport.close();
 						}
@@ -840,7 +840,7 @@ public class YGTDatabase {
 			Message msg = Message.obtain();
 			msg.obj = mSturl;		
 			msg.arg1 = urlType;					
-			msg.what = 39;	
+			msg.what = Comm.K_RESP_GETURLS_OK;	
 			aHandler.sendMessage(msg);
 		}
 	}
@@ -849,7 +849,7 @@ public class YGTDatabase {
 		
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 		} else {
 			new Thread() {
 				@Override
@@ -862,37 +862,37 @@ public class YGTDatabase {
 
 						TProtocol protocol = new TBinaryProtocol(transport);
 								
-						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+						TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 								protocol, mURLService);
-						YGTURL.Client client = new YGTURL.Client(mp1);
+						YGTURL.Client client = new YGTURL.Client(multiplexed);
 						
-						STSharedURL mSharedURL = client.ygt_sharedURLget(ygt_sessionkey(aCxt),phoneno);
+						STSharedURL sharedURL = client.ygt_sharedURLget(ygt_sessionkey(aCxt),phoneno);
 
-						if (mSharedURL != null && mSharedURL.toString().length() != 0) {
+						if (sharedURL != null && sharedURL.toString().length() != 0) {
 							Message msg = Message.obtain();
-							msg.obj = mSharedURL;		
+							msg.obj = sharedURL;		
 							// share2wx is only echoed back in arg1 for the receiver to act on.
 							msg.arg1 = share2wx;					
-							msg.what = 41;	
+							msg.what = Comm.K_RESP_SHAREDURL_OK;	
 							aHandler.sendMessage(msg);
 						} else {
-							aHandler.sendEmptyMessage(42);
+							aHandler.sendEmptyMessage(Comm.K_RESP_SHAREDURL_FAIL);
 						}
 					} catch (SessionException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(-99);
+						aHandler.sendEmptyMessage(Comm.K_RESP_ERR_SESSIONKEY);
 					}catch (UserException e) {
 						Log.e(K_MODULE_NAME, e.toString());
 						Message msg = Message.obtain();
-				        msg.what = -98;
+				        msg.what = Comm.K_RESP_ERR_USER;
 				        msg.arg1 = e.type;
 				        aHandler.sendMessage(msg);
 					} catch (TTransportException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(42);
+						aHandler.sendEmptyMessage(Comm.K_RESP_SHAREDURL_FAIL);
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(42);
+						aHandler.sendEmptyMessage(Comm.K_RESP_SHAREDURL_FAIL);
 					} finally {
 						transport.close();
 					}
@@ -905,7 +905,7 @@ public class YGTDatabase {
 	public void ygt_getWXSharedInfo(final Context aCxt, final Handler aHandler){
 		boolean networkstate = AppInfo.checkInternet(aCxt);// 判断网络连接
 		if (!networkstate) {
-			aHandler.sendEmptyMessage(10);
+			aHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 		} else {
 			new Thread() {
 				@Override
@@ -918,37 +918,37 @@ public class YGTDatabase {
 
 						TProtocol protocol = new TBinaryProtocol(transport);
 								
-						TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+						TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 								protocol, mURLService);
-						YGTURL.Client client = new YGTURL.Client(mp1);
+						YGTURL.Client client = new YGTURL.Client(multiplexed);
 						
-						STShareInfo mShareInfo  = client.ygt_shareInfo(ygt_sessionkey(aCxt));
+						STShareInfo shareInfo  = client.ygt_shareInfo(ygt_sessionkey(aCxt));
 
-						if (mShareInfo != null) {
+						if (shareInfo != null) {
 							Message msg = Message.obtain();
-							msg.obj = mShareInfo;
-							msg.what = 44;
+							msg.obj = shareInfo;
+							msg.what = Comm.K_SHARED_WX_ENTITY_OK;
 							aHandler.sendMessage(msg);
 						} else {
-							aHandler.sendEmptyMessage(45);
+							aHandler.sendEmptyMessage(Comm.K_SHARED_WX_ENTITY_FAIL);
 						}
 					} catch (SessionException e) {
 						Log.e(K_MODULE_NAME, e.toString());
 						// Unlike the other calls, an invalid session here reports 45 rather than
 						// -99.
-						aHandler.sendEmptyMessage(45);
+						aHandler.sendEmptyMessage(Comm.K_SHARED_WX_ENTITY_FAIL);
 					}catch (UserException e) {
 						Log.e(K_MODULE_NAME, e.toString());
 						Message msg = Message.obtain();
-				        msg.what = -98;
+				        msg.what = Comm.K_RESP_ERR_USER;
 				        msg.arg1 = e.type;
 				        aHandler.sendMessage(msg);
 					} catch (TTransportException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(45);
+						aHandler.sendEmptyMessage(Comm.K_SHARED_WX_ENTITY_FAIL);
 					} catch (TException e) {
 						Log.e(K_MODULE_NAME, e.toString());
-						aHandler.sendEmptyMessage(45);
+						aHandler.sendEmptyMessage(Comm.K_SHARED_WX_ENTITY_FAIL);
 					} finally {
 						transport.close();
 					}
