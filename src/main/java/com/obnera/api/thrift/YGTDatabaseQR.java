@@ -74,8 +74,8 @@ public class YGTDatabaseQR {
                     TProtocol protocol = new TBinaryProtocol(transport);
                     // The service name must match the name the server registered under the
                     // multiplexed processor.
-                    TMultiplexedProtocol mp1 = new TMultiplexedProtocol(protocol, mThriftService);
-                    YGTQrCode.Client client = new YGTQrCode.Client(mp1);
+                    TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(protocol, mThriftService);
+                    YGTQrCode.Client client = new YGTQrCode.Client(multiplexed);
 
                     // The session key is read on the worker thread, inside the same try as the
                     // remote call.
@@ -146,8 +146,8 @@ public class YGTDatabaseQR {
                     transport.open();
 
                     TProtocol protocol = new TBinaryProtocol(transport);
-                    TMultiplexedProtocol mp1 = new TMultiplexedProtocol(protocol, mThriftService);
-                    YGTQrCode.Client client = new YGTQrCode.Client(mp1);
+                    TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(protocol, mThriftService);
+                    YGTQrCode.Client client = new YGTQrCode.Client(multiplexed);
 
                     mStation = client.ygt_stationLoc(YGTDatabase.getInstance().ygt_sessionkey(aCxt), LocationUtil.getX(), LocationUtil.getY());
 
@@ -210,8 +210,8 @@ public class YGTDatabaseQR {
                     transport.open();
 
                     TProtocol protocol = new TBinaryProtocol(transport);
-                    TMultiplexedProtocol mp1 = new TMultiplexedProtocol(protocol, mThriftService);
-                    YGTQrCode.Client client = new YGTQrCode.Client(mp1);
+                    TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(protocol, mThriftService);
+                    YGTQrCode.Client client = new YGTQrCode.Client(multiplexed);
 
                     // The reply is kept in mPayInfo for the handler to read after message 3.
                     mPayInfo = client.ygt_pay(YGTDatabase.getInstance().ygt_sessionkey(aCxt), totalMoney);
@@ -275,8 +275,8 @@ public class YGTDatabaseQR {
                     transport.open();
 
                     TProtocol protocol = new TBinaryProtocol(transport);
-                    TMultiplexedProtocol mp1 = new TMultiplexedProtocol(protocol, mThriftService);
-                    YGTQrCode.Client client = new YGTQrCode.Client(mp1);
+                    TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(protocol, mThriftService);
+                    YGTQrCode.Client client = new YGTQrCode.Client(multiplexed);
 
                     // payChannel is not sent to the server. It is only echoed back in arg1 of
                     // message 17.
@@ -346,8 +346,8 @@ public class YGTDatabaseQR {
                     transport.open();
 
                     TProtocol protocol = new TBinaryProtocol(transport);
-                    TMultiplexedProtocol mp1 = new TMultiplexedProtocol(protocol, mThriftService);
-                    YGTQrCode.Client client = new YGTQrCode.Client(mp1);
+                    TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(protocol, mThriftService);
+                    YGTQrCode.Client client = new YGTQrCode.Client(multiplexed);
                     // The channel picks the call and the message pair: 1 gives 5/6, 2 gives 19/20,
                     // 3 gives 21/22. Any other channel sends 6 without calling the server.
                     if (payChannel == 1) {
@@ -443,8 +443,8 @@ public class YGTDatabaseQR {
                     transport.open();
 
                     TProtocol protocol = new TBinaryProtocol(transport);
-                    TMultiplexedProtocol mp1 = new TMultiplexedProtocol(protocol, mThriftService);
-                    YGTQrCode.Client client = new YGTQrCode.Client(mp1);
+                    TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(protocol, mThriftService);
+                    YGTQrCode.Client client = new YGTQrCode.Client(multiplexed);
                     // The trade number comes from the info stored by ygt_pay_ALI for the same
                     // channel, so that call must have succeeded first. A channel outside 1–3 sends
                     // an empty trade number.

@@ -58,9 +58,9 @@ public class YGTDatabaseTC {
 					TProtocol protocol = new TBinaryProtocol(transport);
 					// The service name must match the one the server registers on its multiplexed
 					// processor, or the call is not routed.
-					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+					TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 							protocol, mThriftService);
-					YGTTCList.Client client = new YGTTCList.Client(mp1);
+					YGTTCList.Client client = new YGTTCList.Client(multiplexed);
 					mInfoList = client.ygt_tcget(YGTDatabase.getInstance()
 							.ygt_sessionkey(aCxt));
 					transport.close();
@@ -103,9 +103,9 @@ public class YGTDatabaseTC {
 				try {
 					transport.open();
 					TProtocol protocol = new TBinaryProtocol(transport);
-					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+					TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 							protocol, mThriftService);
-					YGTTCList.Client client = new YGTTCList.Client(mp1);
+					YGTTCList.Client client = new YGTTCList.Client(multiplexed);
 					// The constant is on the left, so a null payChannel reaches the last branch
 					// instead of throwing. Codes per channel are: ali 113/114, wx 19/20, yl 21/22.
 					if("ali".equals(payChannel)){
@@ -180,9 +180,9 @@ public class YGTDatabaseTC {
 				try {
 					transport.open();
 					TProtocol protocol = new TBinaryProtocol(transport);
-					TMultiplexedProtocol mp1 = new TMultiplexedProtocol(
+					TMultiplexedProtocol multiplexed = new TMultiplexedProtocol(
 							protocol, mThriftService);
-					YGTTCList.Client client = new YGTTCList.Client(mp1);
+					YGTTCList.Client client = new YGTTCList.Client(multiplexed);
 					STTCResult result = client.ygt_check(YGTDatabase.getInstance()
 							.ygt_sessionkey(aCxt), outTradeNo);
 					transport.close();
