@@ -19,6 +19,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.MapMetaData;
@@ -30,6 +31,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -40,14 +42,13 @@ public class STTCInfo implements TBase<STTCInfo, STTCInfo._Fields>, Serializable
     private static final TStruct STRUCT_DESC = new TStruct("STTCInfo");
 
     /**
-     * Type bytes are Thrift wire types: 6 is i16, 8 is i32, 11 is string and 13 is map. The short
-     * is the field id sent on the wire, which readers match against.
+     * The short is the field id sent on the wire, which readers match against.
      */
-    private static final TField VER_FIELD_DESC = new TField("ver", (byte)6, (short)1);
-    private static final TField TC_ID_FIELD_DESC = new TField("tcId", (byte)8, (short)2);
-    private static final TField TC_TYPE_FIELD_DESC = new TField("tcType", (byte)6, (short)3);
-    private static final TField TC_DESCRIPTION_FIELD_DESC = new TField("tcDescription", (byte)11, (short)4);
-    private static final TField TMP_MAP_FIELD_DESC = new TField("tmpMap", (byte)13, (short)5);
+    private static final TField VER_FIELD_DESC = new TField("ver", TType.I16, (short)1);
+    private static final TField TC_ID_FIELD_DESC = new TField("tcId", TType.I32, (short)2);
+    private static final TField TC_TYPE_FIELD_DESC = new TField("tcType", TType.I16, (short)3);
+    private static final TField TC_DESCRIPTION_FIELD_DESC = new TField("tcDescription", TType.STRING, (short)4);
+    private static final TField TMP_MAP_FIELD_DESC = new TField("tmpMap", TType.MAP, (short)5);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     private static final _Fields optionals[] = new _Fields[]{
         _Fields.TMP_MAP
@@ -559,13 +560,12 @@ public class STTCInfo implements TBase<STTCInfo, STTCInfo._Fields>, Serializable
         schemes.put(StandardScheme.class, new STTCInfoStandardSchemeFactory());
         schemes.put(TupleScheme.class, new STTCInfoTupleSchemeFactory());
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-        // Requirement byte 1 marks a required field and 2 an optional one; only tmpMap is
-        // optional.
-        tmpMap.put(_Fields.VER, new FieldMetaData("ver", (byte)1, new FieldValueMetaData((byte)6)));
-        tmpMap.put(_Fields.TC_ID, new FieldMetaData("tcId", (byte)1, new FieldValueMetaData((byte)8)));
-        tmpMap.put(_Fields.TC_TYPE, new FieldMetaData("tcType", (byte)1, new FieldValueMetaData((byte)6)));
-        tmpMap.put(_Fields.TC_DESCRIPTION, new FieldMetaData("tcDescription", (byte)1, new FieldValueMetaData((byte)11)));
-        tmpMap.put(_Fields.TMP_MAP, new FieldMetaData("tmpMap", (byte)2, new MapMetaData((byte)13, new FieldValueMetaData((byte)11), new FieldValueMetaData((byte)11))));
+        // Only tmpMap is optional.
+        tmpMap.put(_Fields.VER, new FieldMetaData("ver", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16)));
+        tmpMap.put(_Fields.TC_ID, new FieldMetaData("tcId", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(_Fields.TC_TYPE, new FieldMetaData("tcType", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I16)));
+        tmpMap.put(_Fields.TC_DESCRIPTION, new FieldMetaData("tcDescription", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.TMP_MAP, new FieldMetaData("tmpMap", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.STRING))));
         // Made read-only and registered with FieldMetaData so Thrift can look up this struct's
         // fields by class.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -622,7 +622,7 @@ public class STTCInfo implements TBase<STTCInfo, STTCInfo._Fields>, Serializable
             struct.setTcDescriptionIsSet(true);
             BitSet incoming = iprot.readBitSet(1);
             if(incoming.get(0)) {
-                TMap _map6 = new TMap((byte) 11, (byte) 11, iprot.readI32());
+                TMap _map6 = new TMap(TType.STRING, TType.STRING, iprot.readI32());
                 // Capacity is twice the announced count so the map does not resize while filling.
                 // For 6 entries the request is 12, which HashMap rounds to 16 with a threshold of
                 // 12. A negative count makes the HashMap constructor throw
@@ -658,12 +658,11 @@ public class STTCInfo implements TBase<STTCInfo, STTCInfo._Fields>, Serializable
             iprot.readStructBegin();
             do {
                 TField schemeField = iprot.readFieldBegin();
-                // Type 0 is the stop marker that ends the struct's field list.
-                if(schemeField.type == 0)
+                if(schemeField.type == TType.STOP)
                     break;
                 switch(schemeField.id) {
                 case 1:
-                    if(schemeField.type == 6) {
+                    if(schemeField.type == TType.I16) {
                         struct.ver = iprot.readI16();
                         struct.setVerIsSet(true);
                     } else {
@@ -672,7 +671,7 @@ public class STTCInfo implements TBase<STTCInfo, STTCInfo._Fields>, Serializable
                     break;
 
                 case 2:
-                    if(schemeField.type == 8) {
+                    if(schemeField.type == TType.I32) {
                         struct.tcId = iprot.readI32();
                         struct.setTcIdIsSet(true);
                     } else {
@@ -681,7 +680,7 @@ public class STTCInfo implements TBase<STTCInfo, STTCInfo._Fields>, Serializable
                     break;
 
                 case 3:
-                    if(schemeField.type == 6) {
+                    if(schemeField.type == TType.I16) {
                         struct.tcType = iprot.readI16();
                         struct.setTcTypeIsSet(true);
                     } else {
@@ -690,7 +689,7 @@ public class STTCInfo implements TBase<STTCInfo, STTCInfo._Fields>, Serializable
                     break;
 
                 case 4:
-                    if(schemeField.type == 11) {
+                    if(schemeField.type == TType.STRING) {
                         struct.tcDescription = iprot.readString();
                         struct.setTcDescriptionIsSet(true);
                     } else {
@@ -699,7 +698,7 @@ public class STTCInfo implements TBase<STTCInfo, STTCInfo._Fields>, Serializable
                     break;
 
                 case 5:
-                    if(schemeField.type == 13) {
+                    if(schemeField.type == TType.MAP) {
                         TMap _map0 = iprot.readMapBegin();
                         struct.tmpMap = new HashMap<String, String>(2 * _map0.size);
                         for(int _i3 = 0; _i3 < _map0.size; _i3++) {
@@ -758,7 +757,7 @@ public class STTCInfo implements TBase<STTCInfo, STTCInfo._Fields>, Serializable
             // tmpMap is optional and is left out of the stream entirely when null.
             if(struct.tmpMap != null && struct.isSetTmpMap()) {
                 oprot.writeFieldBegin(STTCInfo.TMP_MAP_FIELD_DESC);
-                oprot.writeMapBegin(new TMap((byte) 11, (byte) 11, struct.tmpMap.size()));
+                oprot.writeMapBegin(new TMap(TType.STRING, TType.STRING, struct.tmpMap.size()));
                 Map.Entry _iter4;
                 // Key in the body, value in the update clause: one pair per entry, matching the
                 // read loop.
@@ -838,7 +837,7 @@ public class STTCInfo implements TBase<STTCInfo, STTCInfo._Fields>, Serializable
         }
 
         public static _Fields findByName(String name) {
-            return (_Fields) byName.get(name);
+            return byName.get(name);
         }
 
         public short getThriftFieldId() {
