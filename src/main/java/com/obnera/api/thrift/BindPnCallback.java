@@ -5,11 +5,11 @@ package com.obnera.api.thrift;
  * sequence id so the client can pair this reply with its call.
  */
 class BindPnCallback implements org.apache.thrift.async.AsyncMethodCallback<Short> {
-  BindPnCallback(YGTBindPn.AsyncProcessor.ygt_bindPn owner, org.apache.thrift.AsyncProcessFunction fcall, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb, int s) {
+  BindPnCallback(YGTBindPn.AsyncProcessor.ygt_bindPn owner, org.apache.thrift.AsyncProcessFunction fcall, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb, int seqid) {
     this.owner = owner;
     this.fcall = fcall;
     this.fb = fb;
-    this.seqid = s;
+    this.seqid = seqid;
   }
 
   public void onComplete(Short o) {
@@ -41,7 +41,7 @@ class BindPnCallback implements org.apache.thrift.async.AsyncMethodCallback<Shor
     else
     {
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase)new ApplicationError(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new ApplicationError(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       fcall.sendResponse(fb,msg,msgType,seqid);

@@ -5,11 +5,11 @@ package com.obnera.api.thrift;
  * STBindInfo result.
  */
 class BindPnOkCallback implements org.apache.thrift.async.AsyncMethodCallback<STBindInfo> {
-  BindPnOkCallback(YGTBindPn.AsyncProcessor.ygt_bindPn_OK owner, org.apache.thrift.AsyncProcessFunction fcall, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb, int s) {
+  BindPnOkCallback(YGTBindPn.AsyncProcessor.ygt_bindPn_OK owner, org.apache.thrift.AsyncProcessFunction fcall, org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer fb, int seqid) {
     this.owner = owner;
     this.fcall = fcall;
     this.fb = fb;
-    this.seqid = s;
+    this.seqid = seqid;
   }
 
   public void onComplete(STBindInfo o) {
@@ -38,7 +38,7 @@ class BindPnOkCallback implements org.apache.thrift.async.AsyncMethodCallback<ST
     else
     {
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase)new ApplicationError(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new ApplicationError(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
       fcall.sendResponse(fb,msg,msgType,seqid);

@@ -50,7 +50,7 @@ class YgtCheckCallback implements AsyncMethodCallback<STTCResult> {
         {
           // Anything else becomes INTERNAL_ERROR with just the message.
           msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-          msg = (TBase)new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
+          msg = new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
           fcall.sendResponse(buffer,msg,msgType,seqid);

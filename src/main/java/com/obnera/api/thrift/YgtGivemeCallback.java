@@ -49,12 +49,12 @@ class YgtGivemeCallback implements AsyncMethodCallback<Short> {
         if (e instanceof SessionException) {
                 result.sessionException = (SessionException) e;
                 result.setSessionExceptionIsSet(true);
-                msg = (TBase)result;
+                msg = result;
 					
         }
         else  {
           msgType = TMessageType.EXCEPTION;
-          msg = (TBase)new ApplicationError(TApplicationException.INTERNAL_ERROR,e.getMessage());
+          msg = new ApplicationError(TApplicationException.INTERNAL_ERROR,e.getMessage());
         }
         try {
           fcall.sendResponse(fb,msg,msgType,seqid);

@@ -44,7 +44,7 @@ class YgtInitCallback implements AsyncMethodCallback<STStatus> {
         // ygt_init declares no exceptions, so every error is reported as an internal error
         msgType = TMessageType.EXCEPTION;
         // The exception's message is passed to the client as the application error text.
-        msg = (TBase)new ApplicationError(TApplicationException.INTERNAL_ERROR,e.getMessage());
+        msg = new ApplicationError(TApplicationException.INTERNAL_ERROR,e.getMessage());
         try {
           fcall.sendResponse(fb,msg,msgType,seqid);
           return;

@@ -51,7 +51,7 @@ class YgtOrderCallback implements AsyncMethodCallback<STAlipayInfo> {
         else 
         {
           msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-          msg = (TBase)new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
+          msg = new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
           fcall.sendResponse(buffer,msg,msgType,seqid);

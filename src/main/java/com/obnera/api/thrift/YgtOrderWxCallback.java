@@ -51,7 +51,7 @@ class YgtOrderWxCallback implements AsyncMethodCallback<STWxpayInfo> {
           // Other failures switch the message type to EXCEPTION and send INTERNAL_ERROR with
           // e.getMessage(), which may be null.
           msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-          msg = (TBase)new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
+          msg = new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
           fcall.sendResponse(buffer,msg,msgType,seqid);

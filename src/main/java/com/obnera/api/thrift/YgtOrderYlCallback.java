@@ -51,7 +51,7 @@ class YgtOrderYlCallback implements AsyncMethodCallback<STYlpayInfo> {
           // Undeclared exceptions cannot be carried in the result struct, so an INTERNAL_ERROR is
           // sent instead.
           msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-          msg = (TBase)new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
+          msg = new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
           fcall.sendResponse(buffer,msg,msgType,seqid);

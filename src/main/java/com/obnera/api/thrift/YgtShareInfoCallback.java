@@ -46,7 +46,7 @@ class YgtShareInfoCallback implements AsyncMethodCallback<STShareInfo> {
           // Every other exception, including a UserException, reaches the client as INTERNAL_ERROR
           // with only its message.
           msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-          msg = (TBase)new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
+          msg = new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
           fcall.sendResponse(buffer,msg,msgType,seqid);

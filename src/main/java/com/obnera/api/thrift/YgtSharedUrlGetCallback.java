@@ -51,7 +51,7 @@ class YgtSharedUrlGetCallback implements AsyncMethodCallback<STSharedURL> {
           // Other exceptions become INTERNAL_ERROR; the client sees the message, not the stack
           // trace.
           msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-          msg = (TBase)new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
+          msg = new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
           fcall.sendResponse(buffer,msg,msgType,seqid);

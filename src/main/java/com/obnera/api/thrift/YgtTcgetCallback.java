@@ -45,7 +45,7 @@ class YgtTcgetCallback implements AsyncMethodCallback<STTCInfoList> {
           // The message type switches to EXCEPTION only on this branch; the REPLY default holds
           // otherwise.
           msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-          msg = (TBase)new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
+          msg = new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
           fcall.sendResponse(buffer,msg,msgType,seqid);

@@ -50,7 +50,7 @@ class YgtUrlGetCallback implements AsyncMethodCallback<STURL> {
         {
           // Anything undeclared is reported as INTERNAL_ERROR carrying only e.getMessage().
           msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-          msg = (TBase)new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
+          msg = new ApplicationError(TApplicationException.INTERNAL_ERROR, e.getMessage());
         }
         try {
           fcall.sendResponse(buffer,msg,msgType,seqid);

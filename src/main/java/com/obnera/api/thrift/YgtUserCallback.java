@@ -46,16 +46,16 @@ class YgtUserCallback implements AsyncMethodCallback<STUserInfo> {
         if (e instanceof SessionException) {
                 result.sessionException = (SessionException) e;
                 result.setSessionExceptionIsSet(true);
-                msg = (TBase)result;
+                msg = result;
          }      
          else if (e instanceof UserException) {
                 result.userException = (UserException) e;
                 result.setUserExceptionIsSet(true);
-                msg = (TBase)result;
+                msg = result;
          }
           else  {
           msgType = TMessageType.EXCEPTION;
-          msg = (TBase)new ApplicationError(TApplicationException.INTERNAL_ERROR,e.getMessage());
+          msg = new ApplicationError(TApplicationException.INTERNAL_ERROR,e.getMessage());
         }
         try {
           fcall.sendResponse(fb,msg,msgType,seqid);
