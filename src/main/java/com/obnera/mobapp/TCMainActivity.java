@@ -74,7 +74,7 @@ public class TCMainActivity extends Activity  {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			// session expired
-			case -99:
+			case Comm.K_RESP_ERR_SESSIONKEY:
 				if (dlg != null && dlg.isShowing()) {
 					dlg.dismiss();
 				}
@@ -82,7 +82,7 @@ public class TCMainActivity extends Activity  {
 				hasClicked = false;
 				break;
 			// user exception
-			case -98:
+			case Comm.K_RESP_ERR_USER:
 				if (dlg != null && dlg.isShowing()) {
 					dlg.dismiss();;
 				}
@@ -90,40 +90,40 @@ public class TCMainActivity extends Activity  {
 				Toast.makeText(TCMainActivity.this, R.string.userException, Toast.LENGTH_SHORT).show();
 				break;
 			// network unavailable
-			case 10:
+			case Comm.K_NET_STATE_EX:
 				if (dlg != null && dlg.isShowing()) {
 					dlg.dismiss();;
 				}
 				Toast.makeText(TCMainActivity.this, R.string.network_unavailable,Toast.LENGTH_SHORT).show();
 				break;
 			// WeChat pay info received
-			case 19:
+			case Comm.K_WX_PAYRESULT_SUCCESS:
 				req = new PayReq();
 				onWX2Pay();
 				break;
-			case 20:
+			case Comm.K_WX_PAYRESULT_FAILED:
 				if (dlg != null && dlg.isShowing()) {
 					dlg.dismiss();
 				}
 				hasClicked = false;
 				break;
 			// UnionPay info received
-			case 21:
+			case Comm.K_YL_PAYRESULT_SUCCESS:
 				String tn = YGTDatabaseTC.getInstance().mYlpayInfo.yl_tn;
 				if (TextUtils.isEmpty(tn)) {
-			    	mHandler.sendEmptyMessage(22);
+			    	mHandler.sendEmptyMessage(Comm.K_YL_PAYRESULT_FAILED);
 				}else {
 					UPPayAssistEx.startPayByJAR(TCMainActivity.this, PayActivity.class, null, null, tn, "00");
 				}
 				break;
-			case 22:
+			case Comm.K_YL_PAYRESULT_FAILED:
 				if (dlg != null && dlg.isShowing()) {
 					dlg.dismiss();;
 				}
 				hasClicked = false;
 				break;
 			// Alipay result
-			case 109:
+			case Comm.START_ALIPAY:
 				PayResult payResult = new PayResult((String) msg.obj);
 				String resultStatus = payResult.getResultStatus();
 				if (TextUtils.equals(resultStatus, "9000")) {
@@ -144,13 +144,13 @@ public class TCMainActivity extends Activity  {
 				}
 				break;
 			// package list loaded
-			case 111:
+			case Comm.K_REQ_GET_TCLIST_SUCCESS:
 				findViewById(R.id.textView10).setVisibility(View.GONE);
 				findViewById(R.id.ll_gettclist_success).setVisibility(View.VISIBLE);
 				getTCLists();
 				break;
 			// package list failed
-			case 112:
+			case Comm.K_REQ_GET_TCLIST_FAILED:
 				if (dlg != null && dlg.isShowing()) {
 					dlg.dismiss();
 				}
@@ -158,17 +158,17 @@ public class TCMainActivity extends Activity  {
 				findViewById(R.id.ll_gettclist_success).setVisibility(View.GONE);
 				break;
 			// Alipay info received
-			case 113:
+			case Comm.K_REQ_ISBUY_TCITEM_SUCCESS:
 				onALI2Pay();
 				break;
-			case 114:
+			case Comm.K_REQ_ISBUY_TCITEM_FAILED:
 				if (dlg.isShowing()) {
 					dlg.dismiss();
 				}
 				hasClicked = false;
 				break;
 			// purchase result
-			case 115:
+			case Comm.K_REQ_BUY_OK_SUCCESS:
 				if (dlg != null && dlg.isShowing()) {
 					dlg.dismiss();
 				}
@@ -195,7 +195,7 @@ public class TCMainActivity extends Activity  {
 				}
 				hasClicked = false;
 				break;
-			case 116:
+			case Comm.K_REQ_BUY_OK_FAILED:
 				if (dlg != null && dlg.isShowing()) {
 					dlg.dismiss();
 				}
@@ -361,7 +361,7 @@ public class TCMainActivity extends Activity  {
 				PayTask alipay = new PayTask(TCMainActivity.this);
 				String result = alipay.pay(payInfo);
 				Message msg = new Message();
-				msg.what = 109;
+				msg.what = Comm.START_ALIPAY;
 				msg.obj = result;
 				mHandler.sendMessage(msg);
 			}
@@ -400,7 +400,7 @@ public class TCMainActivity extends Activity  {
 		if (data == null ) {
 			return;
 		}
-		if (requestCode == 117 && resultCode == Activity.RESULT_OK) {
+		if (requestCode == Comm.K_REQ_PAY_METHOD && resultCode == Activity.RESULT_OK) {
 			String payMethod = data.getStringExtra(Comm.K_PAY_METHOD);
 			if (!TextUtils.isEmpty(payMethod)) {
 				tvPayMethod.setText(payMethod);
@@ -440,7 +440,7 @@ public class TCMainActivity extends Activity  {
 				//调用查询接口，获取查询结果
 				boolean isExist = payTask.checkAccountIfExist();
 				Message msg = new Message();
-				msg.what = 110;
+				msg.what = Comm.ALIPAY_RESULT;
 				msg.obj = isExist;
 				mHandler.sendMessage(msg);
 			}
@@ -464,7 +464,7 @@ public class TCMainActivity extends Activity  {
 				dlg.dismiss();
 			}
 		}
-		Comm.PAY_4_CHECK = 24;
+		Comm.PAY_4_CHECK = Comm.K_TYPE_TCLIST;
 		hasClicked = false;
 		if (Comm.PAY_WX_SUCCESS == 0 ) {
 			this.finish();
@@ -605,7 +605,7 @@ public class TCMainActivity extends Activity  {
 		protected void onPostExecute(Map<String,String> result) {
 			if (result == null) {
 				Toast.makeText(getApplicationContext(), R.string.pay_info_failed, Toast.LENGTH_LONG).show();
-				mHandler.sendEmptyMessage(20);
+				mHandler.sendEmptyMessage(Comm.K_WX_PAYRESULT_FAILED);
 				return;
 			}
 			genPayReq(result);
@@ -664,7 +664,7 @@ public class TCMainActivity extends Activity  {
 		}
 		if (!isInstallWX) {
 			Toast.makeText(getApplicationContext(), "亲，你还没安装微信呢", Toast.LENGTH_LONG).show();
-			mHandler.sendEmptyMessage(20);
+			mHandler.sendEmptyMessage(Comm.K_WX_PAYRESULT_FAILED);
 		}
 	}
 

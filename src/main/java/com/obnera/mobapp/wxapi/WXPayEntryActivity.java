@@ -49,12 +49,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.pay_result_qr);
-		if(Comm.PAY_4_CHECK ==23){
+		if(Comm.PAY_4_CHECK ==Comm.K_TYPE_QRCODE){
 			findViewById(R.id.replay).setVisibility(View.VISIBLE);
 			findViewById(R.id.ll_qr).setVisibility(View.GONE);
 			findViewById(R.id.ll_tc).setVisibility(View.GONE);
 		}
-		if(Comm.PAY_4_CHECK ==24){
+		if(Comm.PAY_4_CHECK ==Comm.K_TYPE_TCLIST){
 			findViewById(R.id.replay).setVisibility(View.GONE);
 			findViewById(R.id.ll_qr).setVisibility(View.GONE);
 			findViewById(R.id.ll_tc).setVisibility(View.GONE);
@@ -132,13 +132,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 		if (resp.getType() == 5) {
 
 			if (resp.errCode == 0) {// 支付成功
-				if(Comm.PAY_4_CHECK ==23){
+				if(Comm.PAY_4_CHECK ==Comm.K_TYPE_QRCODE){
 					Comm.PAY_WX_SUCCESS = 0;
-					mHandler.sendEmptyMessageDelayed(118, 2000);
+					mHandler.sendEmptyMessageDelayed(Comm.K_TYPE_QRCODE_CHECK, 2000);
 				}
-				if(Comm.PAY_4_CHECK == 24){
+				if(Comm.PAY_4_CHECK == Comm.K_TYPE_TCLIST){
 					Comm.PAY_WX_SUCCESS = 0;
-					mHandler.sendEmptyMessageDelayed(117, 2000);
+					mHandler.sendEmptyMessageDelayed(Comm.K_TYPE_TCLIST_CHECK, 2000);
 				}
 			}
 			if (resp.errCode != 0) {
@@ -157,12 +157,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 			switch (msg.what) {
 
 			// 加油支付状态返回信息
-			case 15:
+			case Comm.K_REQ_CHECK_SUCCESS:
 				STPayStatus mPayStatus = (STPayStatus) msg.obj;
 				short payStatus = mPayStatus.getPayStatus();
 				// 未查到状态，或者为正在支付，则进行定时查询
 				if(payStatus!=0)
-					mHandler.sendEmptyMessage(16);
+					mHandler.sendEmptyMessage(Comm.K_REQ_CHECK_FAILED);
 				if (payStatus == 0) {
 					if(mDlg!=null&&mDlg.isShowing())
 					mDlg.dismiss();
@@ -209,10 +209,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 				Comm.MCH_ID = "";
 				break;
 
-			case 16:
+			case Comm.K_REQ_CHECK_FAILED:
 				if (count < 10) {
 					count++;
-					mHandler.sendEmptyMessageDelayed(118, 2000);
+					mHandler.sendEmptyMessageDelayed(Comm.K_TYPE_QRCODE_CHECK, 2000);
 				} else {
 					if(mDlg!=null&&mDlg.isShowing())
 					mDlg.dismiss();
@@ -224,17 +224,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 					WXPayEntryActivity.this.finish();
 				}
 				break;
-			case 118:
+			case Comm.K_TYPE_QRCODE_CHECK:
 				YGTDatabaseQR.getInstance().ygt_pay_ALI_check(WXPayEntryActivity.this, mHandler, 2);
 
 				break;
 			// 充值返回信息
-			case 115:
+			case Comm.K_REQ_BUY_OK_SUCCESS:
 				STTCResult mResult = (STTCResult) msg.obj;
 
 				// 未查到状态，或者为正在支付，则进行定时查询
 				if (mResult.payState != 0)
-					mHandler.sendEmptyMessage(116);
+					mHandler.sendEmptyMessage(Comm.K_REQ_BUY_OK_FAILED);
 				if (mResult.payState == 0) {
 					findViewById(R.id.ll_tc).setVisibility(View.VISIBLE);
 					if(mDlg!=null&&mDlg.isShowing())
@@ -259,10 +259,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 				Comm.APP_ID = "";
 				Comm.MCH_ID = "";
 				break;
-			case 116:
+			case Comm.K_REQ_BUY_OK_FAILED:
 				if (count2 < 10) {
 					count2++;
-					mHandler.sendEmptyMessageDelayed(117, 2000);
+					mHandler.sendEmptyMessageDelayed(Comm.K_TYPE_TCLIST_CHECK, 2000);
 				} else {
 					if(mDlg!=null&&mDlg.isShowing())
 					mDlg.dismiss();
@@ -275,7 +275,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 				}
 				break;
 
-			case 117:
+			case Comm.K_TYPE_TCLIST_CHECK:
 				String mNoM = YGTDatabaseTC.getInstance().mWxpayInfo.getWx_orderNO();
 				YGTDatabaseTC.getInstance().ygt_money(WXPayEntryActivity.this, mHandler, mNoM);
 				break;

@@ -29,10 +29,10 @@ public class ALIPayInfos {
 	public static String getOrderInfo(String subject, String body, String price,int type) {
 		String orderInfo = "";
 		STAlipayInfo mInfo = null;
-		if(type==24){
+		if(type==Comm.K_TYPE_TCLIST){
 			mInfo=YGTDatabaseTC.getInstance().mInfo;
 		}
-		if(type==23){
+		if(type==Comm.K_TYPE_QRCODE){
 			mInfo = YGTDatabaseQR.getInstance().alipayInfo;
 		}
 		if(!TextUtils.isEmpty(Comm.PARTNER))
