@@ -723,7 +723,7 @@ public class TCMainActivity extends Activity  {
             viewHolder.tvDeadline.setText(YGTDatabaseTC.getInstance().mInfoList.getListInfo().get(position).tcDescription);
             mList.add(YGTDatabaseTC.getInstance().mInfoList.getTcUrl1());
             viewHolder.tcId = YGTDatabaseTC.getInstance().mInfoList.listInfo.get(position).getTcId();
-            String temp = YGTDatabaseTC.getInstance().mInfoList.listInfo.get(position).getTmpMap() == null ? null : (String)YGTDatabaseTC.getInstance().mInfoList.listInfo.get(position).getTmpMap().get("purchase_info");
+            String temp = YGTDatabaseTC.getInstance().mInfoList.listInfo.get(position).getTmpMap() == null ? null : YGTDatabaseTC.getInstance().mInfoList.listInfo.get(position).getTmpMap().get("purchase_info");
             if (TextUtils.isEmpty(temp)) {
             	viewHolder.purchaseInfo = "";
 			}

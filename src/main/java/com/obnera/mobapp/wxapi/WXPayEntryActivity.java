@@ -10,7 +10,6 @@ import android.os.Message;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.baidu.speechsynthesizer.SpeechSynthesizer;
@@ -60,7 +59,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 			findViewById(R.id.ll_tc).setVisibility(View.GONE);
 		}
 		
-		((LinearLayout) findViewById(R.id.textView1)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.textView1).setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
@@ -150,8 +149,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 
 	private Handler mHandler = new Handler() {
 		// 查询重试次数
-		private int count = 0;
-		private int count2 = 0;
+		private int qrCheckCount = 0;
+		private int tcCheckCount = 0;
 
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
@@ -168,31 +167,31 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 					mDlg.dismiss();
 					findViewById(R.id.ll_qr).setVisibility(View.VISIBLE);
 					findViewById(R.id.ll_result).setVisibility(View.VISIBLE);
-					String payCHannel = getResources().getString(R.string.paychannel_wx);
+					String payChannel = getResources().getString(R.string.paychannel_wx);
 					((TextView) findViewById(R.id.payResult)).setText(getResources().getString(R.string.pay_result));
 					((TextView) findViewById(R.id.order_id)).setText(mPayStatus.getOrderId());
-					((TextView) findViewById(R.id.pay_type)).setText(payCHannel);
+					((TextView) findViewById(R.id.pay_type)).setText(payChannel);
 					((TextView) findViewById(R.id.consum_time)).setText(mPayStatus.getConsumptionTime());
 					((TextView) findViewById(R.id.consum_addr)).setText(mPayStatus.getConsumptionPlace());
 					((TextView) findViewById(R.id.oil_gun_no)).setText(Comm.M_GUN_NO);
-					BigDecimal bd3 = BigDecimal.valueOf(mPayStatus.getBagMoney() + mPayStatus.getPaidMoney());
-					bd3 = bd3.setScale(2, BigDecimal.ROUND_HALF_UP);
-					((TextView) findViewById(R.id.money_paid_should)).setText(bd3 + "");
+					BigDecimal total = BigDecimal.valueOf(mPayStatus.getBagMoney() + mPayStatus.getPaidMoney());
+					total = total.setScale(2, BigDecimal.ROUND_HALF_UP);
+					((TextView) findViewById(R.id.money_paid_should)).setText(total + "");
 					// 醒目提醒
 					TextView tvAlertInfo1 = ((TextView) findViewById(R.id.account_total));
 					tvAlertInfo1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvAlertInfo1.getTextSize() + 20);
-					tvAlertInfo1.setText(bd3 + "");
-					BigDecimal bd = BigDecimal.valueOf(mPayStatus.getBagMoney());
-					bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
-					((TextView) findViewById(R.id.money_paid_redbag)).setText(bd + "");
-					BigDecimal bd2 = BigDecimal.valueOf(mPayStatus.getPaidMoney());
-					bd2 = bd2.setScale(2, BigDecimal.ROUND_HALF_UP);
-					((TextView) findViewById(R.id.money_paid)).setText(bd2 + "");
+					tvAlertInfo1.setText(total + "");
+					BigDecimal bagMoney = BigDecimal.valueOf(mPayStatus.getBagMoney());
+					bagMoney = bagMoney.setScale(2, BigDecimal.ROUND_HALF_UP);
+					((TextView) findViewById(R.id.money_paid_redbag)).setText(bagMoney + "");
+					BigDecimal paidMoney = BigDecimal.valueOf(mPayStatus.getPaidMoney());
+					paidMoney = paidMoney.setScale(2, BigDecimal.ROUND_HALF_UP);
+					((TextView) findViewById(R.id.money_paid)).setText(paidMoney + "");
 					
 					// 设置参数
 					setParams();
 					// 语音播报
-					YYInfos = "油搞头 加油成功，" + Comm.M_GUN_NO + " 号 枪 支付"+ bd3 +"元，优惠"+bd+"元";
+					YYInfos = "油搞头 加油成功，" + Comm.M_GUN_NO + " 号 枪 支付"+ total +"元，优惠"+bagMoney+"元";
 					speechSynthesizer.speak(YYInfos);
 						
 					findViewById(R.id.replay).setOnClickListener(new View.OnClickListener() {
@@ -210,8 +209,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 				break;
 
 			case Comm.K_REQ_CHECK_FAILED:
-				if (count < 10) {
-					count++;
+				if (qrCheckCount < 10) {
+					qrCheckCount++;
 					mHandler.sendEmptyMessageDelayed(Comm.K_TYPE_QRCODE_CHECK, 2000);
 				} else {
 					if(mDlg!=null&&mDlg.isShowing())
@@ -260,8 +259,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 				Comm.MCH_ID = "";
 				break;
 			case Comm.K_REQ_BUY_OK_FAILED:
-				if (count2 < 10) {
-					count2++;
+				if (tcCheckCount < 10) {
+					tcCheckCount++;
 					mHandler.sendEmptyMessageDelayed(Comm.K_TYPE_TCLIST_CHECK, 2000);
 				} else {
 					if(mDlg!=null&&mDlg.isShowing())
@@ -276,8 +275,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 				break;
 
 			case Comm.K_TYPE_TCLIST_CHECK:
-				String mNoM = YGTDatabaseTC.getInstance().mWxpayInfo.getWx_orderNO();
-				YGTDatabaseTC.getInstance().ygt_money(WXPayEntryActivity.this, mHandler, mNoM);
+				String orderNo = YGTDatabaseTC.getInstance().mWxpayInfo.getWx_orderNO();
+				YGTDatabaseTC.getInstance().ygt_money(WXPayEntryActivity.this, mHandler, orderNo);
 				break;
 			default:
 				break;
