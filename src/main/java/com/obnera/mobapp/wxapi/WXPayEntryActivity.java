@@ -10,7 +10,6 @@ import android.os.Message;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.baidu.speechsynthesizer.SpeechSynthesizer;
@@ -49,18 +48,18 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.pay_result_qr);
-		if(Comm.PAY_4_CHECK ==23){
+		if(Comm.PAY_4_CHECK ==Comm.K_TYPE_QRCODE){
 			findViewById(R.id.replay).setVisibility(View.VISIBLE);
 			findViewById(R.id.ll_qr).setVisibility(View.GONE);
 			findViewById(R.id.ll_tc).setVisibility(View.GONE);
 		}
-		if(Comm.PAY_4_CHECK ==24){
+		if(Comm.PAY_4_CHECK ==Comm.K_TYPE_TCLIST){
 			findViewById(R.id.replay).setVisibility(View.GONE);
 			findViewById(R.id.ll_qr).setVisibility(View.GONE);
 			findViewById(R.id.ll_tc).setVisibility(View.GONE);
 		}
 		
-		((LinearLayout) findViewById(R.id.textView1)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.textView1).setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
@@ -132,13 +131,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 		if (resp.getType() == 5) {
 
 			if (resp.errCode == 0) {// 支付成功
-				if(Comm.PAY_4_CHECK ==23){
+				if(Comm.PAY_4_CHECK ==Comm.K_TYPE_QRCODE){
 					Comm.PAY_WX_SUCCESS = 0;
-					mHandler.sendEmptyMessageDelayed(118, 2000);
+					mHandler.sendEmptyMessageDelayed(Comm.K_TYPE_QRCODE_CHECK, 2000);
 				}
-				if(Comm.PAY_4_CHECK == 24){
+				if(Comm.PAY_4_CHECK == Comm.K_TYPE_TCLIST){
 					Comm.PAY_WX_SUCCESS = 0;
-					mHandler.sendEmptyMessageDelayed(117, 2000);
+					mHandler.sendEmptyMessageDelayed(Comm.K_TYPE_TCLIST_CHECK, 2000);
 				}
 			}
 			if (resp.errCode != 0) {
@@ -150,49 +149,49 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 
 	private Handler mHandler = new Handler() {
 		// 查询重试次数
-		private int count = 0;
-		private int count2 = 0;
+		private int qrCheckCount = 0;
+		private int tcCheckCount = 0;
 
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 
 			// 加油支付状态返回信息
-			case 15:
+			case Comm.K_REQ_CHECK_SUCCESS:
 				STPayStatus mPayStatus = (STPayStatus) msg.obj;
 				short payStatus = mPayStatus.getPayStatus();
 				// 未查到状态，或者为正在支付，则进行定时查询
 				if(payStatus!=0)
-					mHandler.sendEmptyMessage(16);
+					mHandler.sendEmptyMessage(Comm.K_REQ_CHECK_FAILED);
 				if (payStatus == 0) {
 					if(mDlg!=null&&mDlg.isShowing())
 					mDlg.dismiss();
 					findViewById(R.id.ll_qr).setVisibility(View.VISIBLE);
 					findViewById(R.id.ll_result).setVisibility(View.VISIBLE);
-					String payCHannel = getResources().getString(R.string.paychannel_wx);
+					String payChannel = getResources().getString(R.string.paychannel_wx);
 					((TextView) findViewById(R.id.payResult)).setText(getResources().getString(R.string.pay_result));
 					((TextView) findViewById(R.id.order_id)).setText(mPayStatus.getOrderId());
-					((TextView) findViewById(R.id.pay_type)).setText(payCHannel);
+					((TextView) findViewById(R.id.pay_type)).setText(payChannel);
 					((TextView) findViewById(R.id.consum_time)).setText(mPayStatus.getConsumptionTime());
 					((TextView) findViewById(R.id.consum_addr)).setText(mPayStatus.getConsumptionPlace());
 					((TextView) findViewById(R.id.oil_gun_no)).setText(Comm.M_GUN_NO);
-					BigDecimal bd3 = BigDecimal.valueOf(mPayStatus.getBagMoney() + mPayStatus.getPaidMoney());
-					bd3 = bd3.setScale(2, BigDecimal.ROUND_HALF_UP);
-					((TextView) findViewById(R.id.money_paid_should)).setText(bd3 + "");
+					BigDecimal total = BigDecimal.valueOf(mPayStatus.getBagMoney() + mPayStatus.getPaidMoney());
+					total = total.setScale(2, BigDecimal.ROUND_HALF_UP);
+					((TextView) findViewById(R.id.money_paid_should)).setText(total + "");
 					// 醒目提醒
 					TextView tvAlertInfo1 = ((TextView) findViewById(R.id.account_total));
 					tvAlertInfo1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvAlertInfo1.getTextSize() + 20);
-					tvAlertInfo1.setText(bd3 + "");
-					BigDecimal bd = BigDecimal.valueOf(mPayStatus.getBagMoney());
-					bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
-					((TextView) findViewById(R.id.money_paid_redbag)).setText(bd + "");
-					BigDecimal bd2 = BigDecimal.valueOf(mPayStatus.getPaidMoney());
-					bd2 = bd2.setScale(2, BigDecimal.ROUND_HALF_UP);
-					((TextView) findViewById(R.id.money_paid)).setText(bd2 + "");
+					tvAlertInfo1.setText(total + "");
+					BigDecimal bagMoney = BigDecimal.valueOf(mPayStatus.getBagMoney());
+					bagMoney = bagMoney.setScale(2, BigDecimal.ROUND_HALF_UP);
+					((TextView) findViewById(R.id.money_paid_redbag)).setText(bagMoney + "");
+					BigDecimal paidMoney = BigDecimal.valueOf(mPayStatus.getPaidMoney());
+					paidMoney = paidMoney.setScale(2, BigDecimal.ROUND_HALF_UP);
+					((TextView) findViewById(R.id.money_paid)).setText(paidMoney + "");
 					
 					// 设置参数
 					setParams();
 					// 语音播报
-					YYInfos = "油搞头 加油成功，" + Comm.M_GUN_NO + " 号 枪 支付"+ bd3 +"元，优惠"+bd+"元";
+					YYInfos = "油搞头 加油成功，" + Comm.M_GUN_NO + " 号 枪 支付"+ total +"元，优惠"+bagMoney+"元";
 					speechSynthesizer.speak(YYInfos);
 						
 					findViewById(R.id.replay).setOnClickListener(new View.OnClickListener() {
@@ -209,10 +208,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 				Comm.MCH_ID = "";
 				break;
 
-			case 16:
-				if (count < 10) {
-					count++;
-					mHandler.sendEmptyMessageDelayed(118, 2000);
+			case Comm.K_REQ_CHECK_FAILED:
+				if (qrCheckCount < 10) {
+					qrCheckCount++;
+					mHandler.sendEmptyMessageDelayed(Comm.K_TYPE_QRCODE_CHECK, 2000);
 				} else {
 					if(mDlg!=null&&mDlg.isShowing())
 					mDlg.dismiss();
@@ -224,17 +223,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 					WXPayEntryActivity.this.finish();
 				}
 				break;
-			case 118:
+			case Comm.K_TYPE_QRCODE_CHECK:
 				YGTDatabaseQR.getInstance().ygt_pay_ALI_check(WXPayEntryActivity.this, mHandler, 2);
 
 				break;
 			// 充值返回信息
-			case 115:
+			case Comm.K_REQ_BUY_OK_SUCCESS:
 				STTCResult mResult = (STTCResult) msg.obj;
 
 				// 未查到状态，或者为正在支付，则进行定时查询
 				if (mResult.payState != 0)
-					mHandler.sendEmptyMessage(116);
+					mHandler.sendEmptyMessage(Comm.K_REQ_BUY_OK_FAILED);
 				if (mResult.payState == 0) {
 					findViewById(R.id.ll_tc).setVisibility(View.VISIBLE);
 					if(mDlg!=null&&mDlg.isShowing())
@@ -259,10 +258,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 				Comm.APP_ID = "";
 				Comm.MCH_ID = "";
 				break;
-			case 116:
-				if (count2 < 10) {
-					count2++;
-					mHandler.sendEmptyMessageDelayed(117, 2000);
+			case Comm.K_REQ_BUY_OK_FAILED:
+				if (tcCheckCount < 10) {
+					tcCheckCount++;
+					mHandler.sendEmptyMessageDelayed(Comm.K_TYPE_TCLIST_CHECK, 2000);
 				} else {
 					if(mDlg!=null&&mDlg.isShowing())
 					mDlg.dismiss();
@@ -275,9 +274,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 				}
 				break;
 
-			case 117:
-				String mNoM = YGTDatabaseTC.getInstance().mWxpayInfo.getWx_orderNO();
-				YGTDatabaseTC.getInstance().ygt_money(WXPayEntryActivity.this, mHandler, mNoM);
+			case Comm.K_TYPE_TCLIST_CHECK:
+				String orderNo = YGTDatabaseTC.getInstance().mWxpayInfo.getWx_orderNO();
+				YGTDatabaseTC.getInstance().ygt_money(WXPayEntryActivity.this, mHandler, orderNo);
 				break;
 			default:
 				break;
