@@ -142,7 +142,7 @@ public class QRMainActivity extends Activity{
 	            // 调用支付接口，获取支付结果
 	            String result = alipay.pay(payInfo);
 	            Message msg = new Message();
-	            msg.what = 109;
+	            msg.what = Comm.START_ALIPAY;
 	            msg.obj = result;
 	            mHandler.sendMessage(msg);
 	            }
@@ -156,7 +156,7 @@ public class QRMainActivity extends Activity{
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
-			case -99:///< 释放等待的dialog
+			case Comm.K_RESP_ERR_SESSIONKEY:///< 释放等待的dialog
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -165,7 +165,7 @@ public class QRMainActivity extends Activity{
 				onHandlerSession();
 			}
 				break;
-			case -98:///< 释放等待的dialog
+			case Comm.K_RESP_ERR_USER:///< 释放等待的dialog
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -197,10 +197,10 @@ public class QRMainActivity extends Activity{
 				hasClicked = false;
 			}
 			break;
-			case 0:///< 显示等待的dialog
+			case Comm.K_LOADING_START:///< 显示等待的dialog
 				mWaitDlg.show();
 				break;
-			case 3:///< 获取红包列表成功
+			case Comm.K_REQ_PAY_SUCCESS:///< 获取红包列表成功
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -208,7 +208,7 @@ public class QRMainActivity extends Activity{
 				onHandleBag();
 			}
 				break;
-			case 4://查询红包失败
+			case Comm.K_REQ_PAY_FAILED://查询红包失败
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -220,12 +220,12 @@ public class QRMainActivity extends Activity{
 			}
 				
 				break;
-			case 5://支付宝订单信息
+			case Comm.K_REQ_ALIINFO_SUCCESS://支付宝订单信息
 			{
 				onALI2Pay();
 			}
 				break;
-			case 6://支付信息失败
+			case Comm.K_REQ_ALIINFO_FAILED://支付信息失败
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -233,7 +233,7 @@ public class QRMainActivity extends Activity{
 				Toast.makeText(QRMainActivity.this, R.string.pay_info_failed,Toast.LENGTH_LONG).show();
 			}
 				break;
-			case 10://网络异常，释放等待的dialog
+			case Comm.K_NET_STATE_EX://网络异常，释放等待的dialog
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -242,7 +242,7 @@ public class QRMainActivity extends Activity{
 				Toast.makeText(QRMainActivity.this, R.string.network_ex,Toast.LENGTH_LONG).show();
 			}
 				break;
-			case 15:///余额支付结果
+			case Comm.K_REQ_CHECK_SUCCESS:///余额支付结果
 			{
 				Intent intent = new Intent(QRMainActivity.this, QRPayResultActivity.class);
 				STPayStatus payStatus = (STPayStatus)msg.obj;
@@ -272,7 +272,7 @@ public class QRMainActivity extends Activity{
 				hasClicked = false;		
 			}
 				break;
-			case 16://支付结果校验失败
+			case Comm.K_REQ_CHECK_FAILED://支付结果校验失败
 			{
 				Toast.makeText(QRMainActivity.this, R.string.pay_info_check_failed,Toast.LENGTH_LONG).show();
 				Intent intent = new Intent(QRMainActivity.this, QRPayResultActivity.class);
@@ -283,7 +283,7 @@ public class QRMainActivity extends Activity{
 				hasClicked = false;		
 			}
 				break;
-			case 17://订单支付结果
+			case Comm.K_REQ_PAY_OK_SUCCESS://订单支付结果
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -316,7 +316,7 @@ public class QRMainActivity extends Activity{
 				hasClicked = false;	
 			}
 				break;
-			case 18://支付失败
+			case Comm.K_REQ_PAY_OK_FAILED://支付失败
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -329,14 +329,14 @@ public class QRMainActivity extends Activity{
 				hasClicked = false;
 			}
 				break;
-			case 19:///<微信订单信息，发起微信支付
+			case Comm.K_WX_PAYRESULT_SUCCESS:///<微信订单信息，发起微信支付
 			{
 				req = new PayReq();
 				onWX2Pay();
 				
 			}
 				break;
-			case 20:///< 释放等待的dialog
+			case Comm.K_WX_PAYRESULT_FAILED:///< 释放等待的dialog
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -344,7 +344,7 @@ public class QRMainActivity extends Activity{
 				hasClicked = false;
 			}
 				break;
-			case 21:///<银联订单信息，发起银联支付
+			case Comm.K_YL_PAYRESULT_SUCCESS:///<银联订单信息，发起银联支付
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -354,7 +354,7 @@ public class QRMainActivity extends Activity{
 
 			}
 			break;
-			case 22:///< 释放等待的dialog
+			case Comm.K_YL_PAYRESULT_FAILED:///< 释放等待的dialog
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -362,7 +362,7 @@ public class QRMainActivity extends Activity{
 				hasClicked = false;
 			}
 				break;
-			case 109:		// 支付宝支付业务
+			case Comm.START_ALIPAY:		// 支付宝支付业务
 			{
 
 				PayResult payResult = new PayResult((String) msg.obj);
@@ -386,10 +386,10 @@ public class QRMainActivity extends Activity{
 				}
 			}
 				break;
-			case 110:	// 检查支付宝环境是否存在账户
+			case Comm.ALIPAY_RESULT:	// 检查支付宝环境是否存在账户
 				Toast.makeText(QRMainActivity.this, "检查结果为：" + msg.obj,Toast.LENGTH_SHORT).show();
 				break;
-			case 121:///异步获取红包列表
+			case Comm.K_GETREDBAG_INFOS:///异步获取红包列表
 			{
 					YGTDatabaseQR.getInstance().ygt_pay(QRMainActivity.this, mHandler, totalMoney);
 			}
@@ -437,7 +437,7 @@ public class QRMainActivity extends Activity{
 	            		if(totalMoney>50)
 	            		{
 		            		isShowRedBagTips=false;
-	            			mHandler.sendEmptyMessageDelayed(121, 500);
+	            			mHandler.sendEmptyMessageDelayed(Comm.K_GETREDBAG_INFOS, 500);
 	            		}
 	            }
 
@@ -492,7 +492,7 @@ public class QRMainActivity extends Activity{
 	        			{
 	    	        		Intent i = new Intent(QRMainActivity.this, QRRedbagActivity.class);
 	    	        		i.putExtra(Comm.K_REDBAG_RESULT, "hasUsableRedbag");
-	    					startActivityForResult(i, 101);
+	    					startActivityForResult(i, Comm.K_REDBAG_LIST_SELECTED);
 	        			}else
 	        			{
 	        				mWaitDlg.show();
@@ -723,7 +723,7 @@ public class QRMainActivity extends Activity{
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if(requestCode==101&&resultCode==RESULT_OK)
+		if(requestCode==Comm.K_REDBAG_LIST_SELECTED&&resultCode==RESULT_OK)
 		{
 			redbagId=data.getIntExtra(Comm.K_BAG_ID, 0);
 			redbagSum=data.getDoubleExtra(Comm.K_BAG_SUM, 0);
@@ -769,7 +769,7 @@ public class QRMainActivity extends Activity{
 			boolean isExist = payTask.checkAccountIfExist();
 
 			Message msg = new Message();
-			msg.what = 110;
+			msg.what = Comm.ALIPAY_RESULT;
 			msg.obj = isExist;
 			mHandler.sendMessage(msg);
 			}
@@ -797,7 +797,7 @@ public class QRMainActivity extends Activity{
 		if(hasClicked&&mWaitDlg!=null&&mWaitDlg.isShowing()){
 			mWaitDlg.dismiss();	
 		}
-		Comm.PAY_4_CHECK = 23;
+		Comm.PAY_4_CHECK = Comm.K_TYPE_QRCODE;
 		hasClicked = false;
 		if(Comm.PAY_WX_SUCCESS==0)
 		{
@@ -893,7 +893,7 @@ public class QRMainActivity extends Activity{
         protected void onPostExecute(Map<String,String> result) {
         	if (result == null) {
         		Toast.makeText(getApplicationContext(), R.string.pay_info_failed, Toast.LENGTH_LONG).show();
-        		mHandler.sendEmptyMessage(20);
+        		mHandler.sendEmptyMessage(Comm.K_WX_PAYRESULT_FAILED);
         		return;
         	}
         	genPayReq(result);
@@ -973,7 +973,7 @@ public class QRMainActivity extends Activity{
 		}
 		if(!isInstallWx){
 			Toast.makeText(getApplicationContext(), "亲，你还没安装微信呢", Toast.LENGTH_LONG).show();
-			mHandler.sendEmptyMessage(20);
+			mHandler.sendEmptyMessage(Comm.K_WX_PAYRESULT_FAILED);
 		}		
 	}	
 	 
