@@ -21,7 +21,6 @@ import android.util.Xml;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -413,8 +412,8 @@ public class QRMainActivity extends Activity{
 	        tvStationNum.setText(YGTDatabaseQR.getInstance().mStation.phoneNumber);
 	        TextView tvStationAmount = (TextView) findViewById(R.id.account_balance);
 	        //保留2位小数
-	        BigDecimal  bd=new BigDecimal(YGTDatabaseQR.getInstance().mStation.amount).setScale(2, BigDecimal.ROUND_HALF_UP);
-	        tvStationAmount.setText(""+bd);
+	        BigDecimal  balance=new BigDecimal(YGTDatabaseQR.getInstance().mStation.amount).setScale(2, BigDecimal.ROUND_HALF_UP);
+	        tvStationAmount.setText(""+balance);
 	        tvStationAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvStationAmount.getTextSize()+20);
 	        TextView tvStationName = (TextView) findViewById(R.id.gas_station);
 	        tvStationName.setText(YGTDatabaseQR.getInstance().mStation.stationName);
@@ -447,9 +446,9 @@ public class QRMainActivity extends Activity{
 
 	            @Override
 	            public void afterTextChanged(Editable s) {	            	
-	            	double tem=CHGUtils.parseDouble(edTotal.getText().toString());
-	            	BigDecimal  bd=new BigDecimal(tem).setScale(2, BigDecimal.ROUND_HALF_UP);
-	            	tvRealMoney.setText(""+bd);
+	            	double money=CHGUtils.parseDouble(edTotal.getText().toString());
+	            	BigDecimal  realMoney=new BigDecimal(money).setScale(2, BigDecimal.ROUND_HALF_UP);
+	            	tvRealMoney.setText(""+realMoney);
 	            	YGTDatabaseQR.getInstance().mPayInfo=null;
 	            	redbagSum = 0;
 	            	redbagId  = 0;
@@ -511,9 +510,9 @@ public class QRMainActivity extends Activity{
 	        		getGridview();
 	        		final InputDlg ssDlg = new InputDlg(QRMainActivity.this);
 	            	ssDlg.findViewById(R.id.button1).setVisibility(View.GONE);
-	            	((Button) ssDlg.findViewById(R.id.button2)).setVisibility(View.GONE);
+	            	ssDlg.findViewById(R.id.button2).setVisibility(View.GONE);
 	            	ssDlg.findViewById(R.id.ll_gridview).setVisibility(View.VISIBLE);
-	            	((TextView) ssDlg.findViewById(R.id.editText1)).setVisibility(View.GONE);
+	            	ssDlg.findViewById(R.id.editText1).setVisibility(View.GONE);
 	            	ssDlg.findViewById(R.id.seperate_line).setVisibility(View.GONE);
 	            	//在这里给GridView赋值
 	            	GridView mGridView = (GridView) ssDlg.findViewById(R.id.gridview);
@@ -650,29 +649,29 @@ public class QRMainActivity extends Activity{
 	 }
 	 /**
 	  * 根据渠道Id调用具体的支付渠道
-	  * @param payChanel
+	  * @param payChannel
 	  */
-	public void payChanels(String result, int payChanel) {
-		 switch(payChanel)
+	public void payChanels(String result, int payChannel) {
+		 switch(payChannel)
 		    {
 		    case 0:/// 余额支付
 		    	prePayInfos(result);
-		    	YGTDatabaseQR.getInstance().ygt_pay_ok(QRMainActivity.this, mHandler, redbagId, totalMoney, payChanel);
+		    	YGTDatabaseQR.getInstance().ygt_pay_ok(QRMainActivity.this, mHandler, redbagId, totalMoney, payChannel);
 		    	break;
 		    case 1:/// 支付宝支付
                 prePayInfos(result);
                 Comm.M_GUN_NO = tvGunNo.getText().toString();
-				    YGTDatabaseQR.getInstance().ygt_pay_ALI(QRMainActivity.this, mHandler,redbagId, totalMoney, payChanel);
+				    YGTDatabaseQR.getInstance().ygt_pay_ALI(QRMainActivity.this, mHandler,redbagId, totalMoney, payChannel);
 			    break;
 		    case 2:/// 微信支付
 		    	prePayInfos(result);
 		    	Comm.M_GUN_NO = tvGunNo.getText().toString();
-				    YGTDatabaseQR.getInstance().ygt_pay_ALI(QRMainActivity.this, mHandler, redbagId, totalMoney, payChanel);
+				    YGTDatabaseQR.getInstance().ygt_pay_ALI(QRMainActivity.this, mHandler, redbagId, totalMoney, payChannel);
 			    break;
 		    case 3:/// 银联支付
 		    	prePayInfos(result);
 		    	Comm.M_GUN_NO = tvGunNo.getText().toString();
-				    YGTDatabaseQR.getInstance().ygt_pay_ALI(QRMainActivity.this, mHandler, redbagId, totalMoney, payChanel);
+				    YGTDatabaseQR.getInstance().ygt_pay_ALI(QRMainActivity.this, mHandler, redbagId, totalMoney, payChannel);
 				    break;
 		    default:
 		    	break;
@@ -687,13 +686,13 @@ public class QRMainActivity extends Activity{
     	redbagSum=CHGUtils.parseDouble(tvRedbag.getText().toString());
     	if((redbagSum==0||redbagSum==0))
     	{
-    		BigDecimal  bd=new BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP);
-	    	tvRealMoney.setText(""+bd);
+    		BigDecimal  realMoney=new BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP);
+	    	tvRealMoney.setText(""+realMoney);
     	}
     	if((redbagSum!=0))
     	{
-    		BigDecimal  bd=new BigDecimal(totalMoney-redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
-	    	tvRealMoney.setText(""+bd);
+    		BigDecimal  realMoney=new BigDecimal(totalMoney-redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
+	    	tvRealMoney.setText(""+realMoney);
     	}
 	}
 	private void onHandleBag() {
@@ -707,14 +706,14 @@ public class QRMainActivity extends Activity{
 				redbagSum=bag.bagSum;
 				if(redbagSum!=0&&(totalMoney-redbagSum)>0)
 				{
-					BigDecimal  bd=new BigDecimal(redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
-					tvRedbag.setText(""+bd);
-					BigDecimal  bd2=new BigDecimal(totalMoney-redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
-					tvRealMoney.setText(""+bd2);
+					BigDecimal  bagSum=new BigDecimal(redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
+					tvRedbag.setText(""+bagSum);
+					BigDecimal  realMoney=new BigDecimal(totalMoney-redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
+					tvRealMoney.setText(""+realMoney);
 				}else////< 不能使用红包
 				{
-					  BigDecimal  bd=new BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP);
-				      tvRealMoney.setText(""+bd);
+					  BigDecimal  realMoney=new BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP);
+				      tvRealMoney.setText(""+realMoney);
 				}
 			
 			}
@@ -729,15 +728,15 @@ public class QRMainActivity extends Activity{
 			redbagSum=data.getDoubleExtra(Comm.K_BAG_SUM, 0);
 			if(redbagSum!=0&&(totalMoney-redbagSum)>0)
 			{
-				BigDecimal  bd=new BigDecimal(redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
-				BigDecimal  bd2=new BigDecimal(totalMoney-redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
-				tvRedbag.setText(""+bd);
-				tvRealMoney.setText(""+bd2);
+				BigDecimal  bagSum=new BigDecimal(redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
+				BigDecimal  realMoney=new BigDecimal(totalMoney-redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
+				tvRedbag.setText(""+bagSum);
+				tvRealMoney.setText(""+realMoney);
 				return;
 			}
 			////< 不能使用红包
-			BigDecimal  bd=new BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP);
-	    	tvRealMoney.setText(""+bd);
+			BigDecimal  realMoney=new BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP);
+	    	tvRealMoney.setText(""+realMoney);
 	    	return;
 		}
 		if (data != null) {
