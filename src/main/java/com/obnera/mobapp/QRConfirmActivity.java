@@ -108,21 +108,21 @@ public class QRConfirmActivity extends Activity {
 			{
 			// Here the dialog is dismissed and the session call repeats, which shows it again.
 			// This repeats for as long as -99 keeps arriving.
-			case -99:
+			case Comm.K_RESP_ERR_SESSIONKEY:
 				if (mWaitDlg.isShowing()) {
 					mWaitDlg.dismiss();
 				}
 				
 				onHandlerSession();
 				break;
-			case 0:
+			case Comm.K_LOADING_START:
 				mWaitDlg.show();
 				break;
-			case 10:
+			case Comm.K_NET_STATE_EX:
 				Toast.makeText(QRConfirmActivity.this, R.string.network_ex, Toast.LENGTH_LONG).show();
 				break;
 			// After the toast this screen closes instead of staying open.
-			case -98:
+			case Comm.K_RESP_ERR_USER:
 				if (mWaitDlg.isShowing()) {
 					mWaitDlg.dismiss();
 				}
@@ -130,7 +130,7 @@ public class QRConfirmActivity extends Activity {
 				Toast.makeText(QRConfirmActivity.this, R.string.userException, Toast.LENGTH_LONG).show();
 				finish();
 				break;
-			case 17:
+			case Comm.K_REQ_PAY_OK_SUCCESS:
 				if (mWaitDlg.isShowing()) {
 					mWaitDlg.dismiss();
 				}
@@ -145,7 +145,7 @@ public class QRConfirmActivity extends Activity {
 				finish();
 				break;
 			// On 18 the screen stays open after the toast, so the user can try again.
-			case 18:
+			case Comm.K_REQ_PAY_OK_FAILED:
 				if (mWaitDlg.isShowing()) {
 					mWaitDlg.dismiss();
 				}

@@ -68,14 +68,14 @@ public class QRMipcaActivityCapture extends Activity implements SurfaceHolder.Ca
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
-			case -99:
+			case Comm.K_RESP_ERR_SESSIONKEY:
 				if (mProgress != null && mProgress.isShowing()) {
 					mProgress.dismiss();
 				}
 				// onHandlerSession calls show() on mProgress again after this dismiss.
 				onHandlerSession();
 				break;
-			case -98:
+			case Comm.K_RESP_ERR_USER:
 				if (mProgress != null && mProgress.isShowing()) {
 					mProgress.dismiss();
 				}
@@ -95,7 +95,7 @@ public class QRMipcaActivityCapture extends Activity implements SurfaceHolder.Ca
 				}
 				finish();
 				break;
-			case 0:
+			case Comm.K_LOADING_START:
 				mProgress = new ProgressDialog(
 						QRMipcaActivityCapture.this);
 				mProgress.setMessage(getResources().getString(
@@ -103,7 +103,7 @@ public class QRMipcaActivityCapture extends Activity implements SurfaceHolder.Ca
 				mProgress.setCancelable(true);
 				mProgress.show();
 				break;
-			case 1: {
+			case Comm.K_REQ_STATION_SUCCESS: {
 				if (mProgress != null && mProgress.isShowing()) {
 					mProgress.dismiss();
 				}
@@ -111,7 +111,7 @@ public class QRMipcaActivityCapture extends Activity implements SurfaceHolder.Ca
 						.checkInternet(getApplicationContext());
 				// Without a connection, message 10 shows the network error and finishes.
 				if (!networkstate) {
-					mHandler.sendEmptyMessage(10);
+					mHandler.sendEmptyMessage(Comm.K_NET_STATE_EX);
 				} else {
 					startActivity(new Intent(QRMipcaActivityCapture.this,
 							QRMainActivity.class));
@@ -122,12 +122,12 @@ public class QRMipcaActivityCapture extends Activity implements SurfaceHolder.Ca
 
 				break;
 			}
-			case 2:
+			case Comm.K_REQ_STATION_FAILED:
 				Toast.makeText(QRMipcaActivityCapture.this,
 						R.string.no_station_info, Toast.LENGTH_LONG).show();
 				finish();
 				break;
-			case 7:
+			case Comm.K_RESP_ERR_STATION_FAIL:
 				if (mProgress != null && mProgress.isShowing()) {
 					mProgress.dismiss();
 				}
@@ -136,12 +136,12 @@ public class QRMipcaActivityCapture extends Activity implements SurfaceHolder.Ca
 						.show();
 				finish();
 				break;
-			case 10:
+			case Comm.K_NET_STATE_EX:
 				Toast.makeText(QRMipcaActivityCapture.this,
 						R.string.network_ex, Toast.LENGTH_LONG).show();
 				finish();
 				break;
-			case 11:
+			case Comm.K_REQ_GPS_STATION_SUCCESS:
 				// Skipped if a scan already started its own lookup, because handleDecode sets the
 				// same flag.
 				if (!isHasGetInfos) {
@@ -157,7 +157,7 @@ public class QRMipcaActivityCapture extends Activity implements SurfaceHolder.Ca
 					} else {
 						// No usable station: as with message 12, scanning goes on.
 						isHasGetInfos = false;
-						mHandler.sendEmptyMessage(12);
+						mHandler.sendEmptyMessage(Comm.K_REQ_GPS_STATION_FAILED);
 					}
 				}
 				break;
@@ -295,24 +295,24 @@ public class QRMipcaActivityCapture extends Activity implements SurfaceHolder.Ca
 		Comm.M_STATION_ATTENDANT_ID = 0;
 		String resultString = result.getText();
 		if (TextUtils.isEmpty(resultString)) {
-			mHandler.sendEmptyMessage(2);
+			mHandler.sendEmptyMessage(Comm.K_REQ_STATION_FAILED);
 		} else {
 			if (!resultString.contains("?")) {
-				mHandler.sendEmptyMessage(2);
+				mHandler.sendEmptyMessage(Comm.K_REQ_STATION_FAILED);
 			} else {
 				// Checked on the whole string, so "g_id" anywhere, even before '?', passes this
 				// test.
 				if (!resultString.contains("g_id")) {
-					mHandler.sendEmptyMessage(2);
+					mHandler.sendEmptyMessage(Comm.K_REQ_STATION_FAILED);
 				} else {
 					// Only text after the first '?' is parsed.
 					String tmpParameter = resultString.substring(resultString
 							.indexOf('?') + 1);
 					if (TextUtils.isEmpty(tmpParameter)) {
-						mHandler.sendEmptyMessage(2);
+						mHandler.sendEmptyMessage(Comm.K_REQ_STATION_FAILED);
 					} else {
 						if (!tmpParameter.contains("=")) {
-							mHandler.sendEmptyMessage(2);
+							mHandler.sendEmptyMessage(Comm.K_REQ_STATION_FAILED);
 						} else {
 							// Example: "...?g_id=12&e_id=7" gives tmpParameter "g_id=12&e_id=7",
 							// which sets station 12 and attendant 7. Pieces that are empty or lack
@@ -321,7 +321,7 @@ public class QRMipcaActivityCapture extends Activity implements SurfaceHolder.Ca
 							// containing both names counts as g_id.
 							String[] arrId = tmpParameter.split("&");
 							if (arrId == null || arrId.length <= 0) {
-								mHandler.sendEmptyMessage(2);
+								mHandler.sendEmptyMessage(Comm.K_REQ_STATION_FAILED);
 							} else {
 								for (int i = 0; i < arrId.length; i++) {
 									String tmpLine = arrId[i];

@@ -57,14 +57,14 @@ public class QRRedbagActivity extends Activity {
 			switch(msg.what)
 			{
 			   // user exception
-			   case -98:					
+			   case Comm.K_RESP_ERR_USER:					
 					if( mWaitDlg.isShowing()) mWaitDlg.dismiss();
 					Toast.makeText(QRRedbagActivity.this, R.string.userException, Toast.LENGTH_LONG).show();
 					finish();
 					break;					
 					
 			   // session exception: re-initialise the session
-			   case -99:						
+			   case Comm.K_RESP_ERR_SESSIONKEY:						
 					if( mWaitDlg.isShowing()) mWaitDlg.dismiss();
 					// This shows the wait dialog again. The session is re-initialised with this
 					// same handler, so the result arrives back here.
@@ -72,10 +72,10 @@ public class QRRedbagActivity extends Activity {
 					break;	
 					
 			   
-				case 0:
+				case Comm.K_LOADING_START:
 					mWaitDlg.show();
 					break;
-				case 3:
+				case Comm.K_REQ_PAY_SUCCESS:
 				    if( mWaitDlg.isShowing()) mWaitDlg.dismiss();
 
 				    // The adapter keeps no copy of the data, so a new adapter simply re-reads the
@@ -84,14 +84,14 @@ public class QRRedbagActivity extends Activity {
 				    mListView.setAdapter(mAdapter);
 				    mAdapter.notifyDataSetChanged();
 					break;
-				case 4:
+				case Comm.K_REQ_PAY_FAILED:
 					if( mWaitDlg.isShowing()) mWaitDlg.dismiss();
 					
 					mListView.setVisibility(View.GONE);
 					tvRedbagHint.setVisibility(View.VISIBLE);			
 					break;
 					
-				case 10:					
+				case Comm.K_NET_STATE_EX:					
 					Toast.makeText(QRRedbagActivity.this, R.string.network_ex, Toast.LENGTH_LONG).show();										
 					break;
 			}
