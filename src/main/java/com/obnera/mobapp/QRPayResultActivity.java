@@ -7,7 +7,6 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.baidu.speechsynthesizer.SpeechSynthesizer;
@@ -84,50 +83,50 @@ public class QRPayResultActivity extends Activity implements
 		// -99 selects the failure view. Every other value shows the result details.
 		if (payType != -99) {
 			findViewById(R.id.ll_result).setVisibility(View.VISIBLE);
-			String payCHannel = "";
+			String payChannel = "";
 			// Only 0 to 3 map to a channel name. Other values leave the channel blank.
 			if (payType == 0) {
-				payCHannel = getResources()
+				payChannel = getResources()
 						.getString(R.string.paychannel_balance);
 			}
 			if (payType == 1) {
-				payCHannel = getResources().getString(R.string.paychannel_ali);
+				payChannel = getResources().getString(R.string.paychannel_ali);
 			}
 			if (payType == 2) {
-				payCHannel = getResources().getString(R.string.paychannel_wx);
+				payChannel = getResources().getString(R.string.paychannel_wx);
 			}
 			if (payType == 3) {
-				payCHannel = getResources().getString(R.string.paychannel_yl);
+				payChannel = getResources().getString(R.string.paychannel_yl);
 			}
 			((TextView) findViewById(R.id.payResult))
 					.setText(getResources().getString(R.string.pay_result));
 			((TextView) findViewById(R.id.order_id)).setText(orderId);
-			((TextView) findViewById(R.id.pay_type)).setText(payCHannel);
+			((TextView) findViewById(R.id.pay_type)).setText(payChannel);
 			((TextView) findViewById(R.id.consum_time)).setText(consumTime);
 			((TextView) findViewById(R.id.consum_addr)).setText(consumeAddr);
 			((TextView) findViewById(R.id.oil_gun_no)).setText(gunNo);
 			// BigDecimal.valueOf rounds the decimal that the double prints as, so 1.005 shows 1.01.
-			BigDecimal bd3 = BigDecimal.valueOf(totalMoney);
-			bd3 = bd3.setScale(2, BigDecimal.ROUND_HALF_UP);
-			((TextView) findViewById(R.id.money_paid_should)).setText(bd3 + "");
+			BigDecimal total = BigDecimal.valueOf(totalMoney);
+			total = total.setScale(2, BigDecimal.ROUND_HALF_UP);
+			((TextView) findViewById(R.id.money_paid_should)).setText(total + "");
 			TextView tvAlertInfo;
 			tvAlertInfo = (TextView) findViewById(R.id.account_total);
 			// Grows the text by 20 px from its current size each time onCreate runs.
 			tvAlertInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
 					tvAlertInfo.getTextSize() + 20);
-			tvAlertInfo.setText(bd3 + "");
-			BigDecimal bd = BigDecimal.valueOf(bagSum);
-			bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
-			((TextView) findViewById(R.id.money_paid_redbag)).setText(bd + "");
-			BigDecimal bd2 = BigDecimal.valueOf(realPaid);
-			bd2 = bd2.setScale(2, BigDecimal.ROUND_HALF_UP);
-			((TextView) findViewById(R.id.money_paid)).setText(bd2 + "");
+			tvAlertInfo.setText(total + "");
+			BigDecimal redbag = BigDecimal.valueOf(bagSum);
+			redbag = redbag.setScale(2, BigDecimal.ROUND_HALF_UP);
+			((TextView) findViewById(R.id.money_paid_redbag)).setText(redbag + "");
+			BigDecimal paid = BigDecimal.valueOf(realPaid);
+			paid = paid.setScale(2, BigDecimal.ROUND_HALF_UP);
+			((TextView) findViewById(R.id.money_paid)).setText(paid + "");
 			setParams();
-			// The spoken text uses the same rounded amounts as the screen: bd3 is the total and bd
-			// is the discount.
+			// The spoken text uses the same rounded amounts as the screen: the total and
+			// the redbag discount.
 			YYInfos = new StringBuilder().append("油搞头 ").append("加油成功，")
 					.append(gunNo).append(" 号 ").append("枪 ").append("支付")
-					.append(bd3).append("元，优惠").append(bd).append("元")
+					.append(total).append("元，优惠").append(redbag).append("元")
 					.toString();
 			speechSynthesizer.speak(YYInfos);
 		} else {
@@ -135,7 +134,7 @@ public class QRPayResultActivity extends Activity implements
 					+ "支付失败了。。。");
 			findViewById(R.id.ll_result).setVisibility(View.INVISIBLE);
 		}
-		((LinearLayout) findViewById(R.id.textView1))
+		findViewById(R.id.textView1)
 				.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
