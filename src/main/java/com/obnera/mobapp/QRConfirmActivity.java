@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -77,7 +76,7 @@ public class QRConfirmActivity extends Activity {
 		((TextView)findViewById(R.id.money_paid_red)).setText(bagSum);
 		((TextView)findViewById(R.id.money_paid)).setText(realPaidMoney);
 		
-		((LinearLayout)findViewById(R.id.textView1)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.textView1).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				onBackPressed();

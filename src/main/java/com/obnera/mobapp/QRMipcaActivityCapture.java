@@ -345,16 +345,16 @@ public class QRMipcaActivityCapture extends Activity implements SurfaceHolder.Ca
 													}
 												}
 											} else if (tmpLine.contains("e_id")) {
-												String tmpGid = tmpLine
+												String tmpEid = tmpLine
 														.substring(tmpLine
 																.indexOf('=') + 1);
-												if (TextUtils.isEmpty(tmpGid)) {
+												if (TextUtils.isEmpty(tmpEid)) {
 
 												} else {
 													if (TextUtils
-															.isDigitsOnly(tmpGid)) {
+															.isDigitsOnly(tmpEid)) {
 														Comm.M_STATION_ATTENDANT_ID = CHGUtils
-																.parseInt(tmpGid);
+																.parseInt(tmpEid);
 													}
 												}
 											}

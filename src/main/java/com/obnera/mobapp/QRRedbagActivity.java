@@ -158,7 +158,7 @@ public class QRRedbagActivity extends Activity {
 		int id;
 		TextView tvPackage;
 		TextView tvBagSource;
-		TextView tvPackageDesciption;
+		TextView tvPackageDescription;
 		double bagsum;
 
 	}
@@ -240,7 +240,7 @@ public class QRRedbagActivity extends Activity {
 				// Runs only at inflation, so recycled rows keep the 80px increase without it
 				// growing again.
 				holder.tvPackage.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.tvPackage.getTextSize() + 80); 
-				holder.tvPackageDesciption = (TextView) convertView
+				holder.tvPackageDescription = (TextView) convertView
 						.findViewById(R.id.package_description1);
 				holder.tvBagSource = (TextView) convertView
 						.findViewById(R.id.bag_source);
@@ -276,13 +276,13 @@ public class QRRedbagActivity extends Activity {
 					DecimalFormat df=new DecimalFormat("0");
 					// The "0" pattern rounds half-even: 12.5 gives 12 and 13.5 gives 14. Sums
 					// above Integer.MAX_VALUE make parseInt throw.
-					int c=Integer.parseInt(df.format(holder.bagsum));
-	                holder.tvPackage.setText(c + "");
+					int sum=Integer.parseInt(df.format(holder.bagsum));
+	                holder.tvPackage.setText(sum + "");
 				}else{
 					holder.tvPackage.setText("0");
 				}
 				holder.tvBagSource.setText(info.getBagName());
-				holder.tvPackageDesciption.setText(info.getBagDescription1()
+				holder.tvPackageDescription.setText(info.getBagDescription1()
 						+ "\n" + info.getBagDescription2());
 
 			}
