@@ -21,7 +21,6 @@ import android.util.Xml;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -142,7 +141,7 @@ public class QRMainActivity extends Activity{
 	            // 调用支付接口，获取支付结果
 	            String result = alipay.pay(payInfo);
 	            Message msg = new Message();
-	            msg.what = 109;
+	            msg.what = Comm.START_ALIPAY;
 	            msg.obj = result;
 	            mHandler.sendMessage(msg);
 	            }
@@ -156,7 +155,7 @@ public class QRMainActivity extends Activity{
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
-			case -99:///< 释放等待的dialog
+			case Comm.K_RESP_ERR_SESSIONKEY:///< 释放等待的dialog
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -165,7 +164,7 @@ public class QRMainActivity extends Activity{
 				onHandlerSession();
 			}
 				break;
-			case -98:///< 释放等待的dialog
+			case Comm.K_RESP_ERR_USER:///< 释放等待的dialog
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -197,10 +196,10 @@ public class QRMainActivity extends Activity{
 				hasClicked = false;
 			}
 			break;
-			case 0:///< 显示等待的dialog
+			case Comm.K_LOADING_START:///< 显示等待的dialog
 				mWaitDlg.show();
 				break;
-			case 3:///< 获取红包列表成功
+			case Comm.K_REQ_PAY_SUCCESS:///< 获取红包列表成功
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -208,7 +207,7 @@ public class QRMainActivity extends Activity{
 				onHandleBag();
 			}
 				break;
-			case 4://查询红包失败
+			case Comm.K_REQ_PAY_FAILED://查询红包失败
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -220,12 +219,12 @@ public class QRMainActivity extends Activity{
 			}
 				
 				break;
-			case 5://支付宝订单信息
+			case Comm.K_REQ_ALIINFO_SUCCESS://支付宝订单信息
 			{
 				onALI2Pay();
 			}
 				break;
-			case 6://支付信息失败
+			case Comm.K_REQ_ALIINFO_FAILED://支付信息失败
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -233,7 +232,7 @@ public class QRMainActivity extends Activity{
 				Toast.makeText(QRMainActivity.this, R.string.pay_info_failed,Toast.LENGTH_LONG).show();
 			}
 				break;
-			case 10://网络异常，释放等待的dialog
+			case Comm.K_NET_STATE_EX://网络异常，释放等待的dialog
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -242,7 +241,7 @@ public class QRMainActivity extends Activity{
 				Toast.makeText(QRMainActivity.this, R.string.network_ex,Toast.LENGTH_LONG).show();
 			}
 				break;
-			case 15:///余额支付结果
+			case Comm.K_REQ_CHECK_SUCCESS:///余额支付结果
 			{
 				Intent intent = new Intent(QRMainActivity.this, QRPayResultActivity.class);
 				STPayStatus payStatus = (STPayStatus)msg.obj;
@@ -272,7 +271,7 @@ public class QRMainActivity extends Activity{
 				hasClicked = false;		
 			}
 				break;
-			case 16://支付结果校验失败
+			case Comm.K_REQ_CHECK_FAILED://支付结果校验失败
 			{
 				Toast.makeText(QRMainActivity.this, R.string.pay_info_check_failed,Toast.LENGTH_LONG).show();
 				Intent intent = new Intent(QRMainActivity.this, QRPayResultActivity.class);
@@ -283,7 +282,7 @@ public class QRMainActivity extends Activity{
 				hasClicked = false;		
 			}
 				break;
-			case 17://订单支付结果
+			case Comm.K_REQ_PAY_OK_SUCCESS://订单支付结果
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -316,7 +315,7 @@ public class QRMainActivity extends Activity{
 				hasClicked = false;	
 			}
 				break;
-			case 18://支付失败
+			case Comm.K_REQ_PAY_OK_FAILED://支付失败
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -329,14 +328,14 @@ public class QRMainActivity extends Activity{
 				hasClicked = false;
 			}
 				break;
-			case 19:///<微信订单信息，发起微信支付
+			case Comm.K_WX_PAYRESULT_SUCCESS:///<微信订单信息，发起微信支付
 			{
 				req = new PayReq();
 				onWX2Pay();
 				
 			}
 				break;
-			case 20:///< 释放等待的dialog
+			case Comm.K_WX_PAYRESULT_FAILED:///< 释放等待的dialog
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -344,7 +343,7 @@ public class QRMainActivity extends Activity{
 				hasClicked = false;
 			}
 				break;
-			case 21:///<银联订单信息，发起银联支付
+			case Comm.K_YL_PAYRESULT_SUCCESS:///<银联订单信息，发起银联支付
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -354,7 +353,7 @@ public class QRMainActivity extends Activity{
 
 			}
 			break;
-			case 22:///< 释放等待的dialog
+			case Comm.K_YL_PAYRESULT_FAILED:///< 释放等待的dialog
 			{
 				if(mWaitDlg!=null&&mWaitDlg.isShowing()){
 					mWaitDlg.dismiss();	
@@ -362,7 +361,7 @@ public class QRMainActivity extends Activity{
 				hasClicked = false;
 			}
 				break;
-			case 109:		// 支付宝支付业务
+			case Comm.START_ALIPAY:		// 支付宝支付业务
 			{
 
 				PayResult payResult = new PayResult((String) msg.obj);
@@ -386,10 +385,10 @@ public class QRMainActivity extends Activity{
 				}
 			}
 				break;
-			case 110:	// 检查支付宝环境是否存在账户
+			case Comm.ALIPAY_RESULT:	// 检查支付宝环境是否存在账户
 				Toast.makeText(QRMainActivity.this, "检查结果为：" + msg.obj,Toast.LENGTH_SHORT).show();
 				break;
-			case 121:///异步获取红包列表
+			case Comm.K_GETREDBAG_INFOS:///异步获取红包列表
 			{
 					YGTDatabaseQR.getInstance().ygt_pay(QRMainActivity.this, mHandler, totalMoney);
 			}
@@ -413,8 +412,8 @@ public class QRMainActivity extends Activity{
 	        tvStationNum.setText(YGTDatabaseQR.getInstance().mStation.phoneNumber);
 	        TextView tvStationAmount = (TextView) findViewById(R.id.account_balance);
 	        //保留2位小数
-	        BigDecimal  bd=new BigDecimal(YGTDatabaseQR.getInstance().mStation.amount).setScale(2, BigDecimal.ROUND_HALF_UP);
-	        tvStationAmount.setText(""+bd);
+	        BigDecimal  balance=new BigDecimal(YGTDatabaseQR.getInstance().mStation.amount).setScale(2, BigDecimal.ROUND_HALF_UP);
+	        tvStationAmount.setText(""+balance);
 	        tvStationAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvStationAmount.getTextSize()+20);
 	        TextView tvStationName = (TextView) findViewById(R.id.gas_station);
 	        tvStationName.setText(YGTDatabaseQR.getInstance().mStation.stationName);
@@ -437,7 +436,7 @@ public class QRMainActivity extends Activity{
 	            		if(totalMoney>50)
 	            		{
 		            		isShowRedBagTips=false;
-	            			mHandler.sendEmptyMessageDelayed(121, 500);
+	            			mHandler.sendEmptyMessageDelayed(Comm.K_GETREDBAG_INFOS, 500);
 	            		}
 	            }
 
@@ -447,9 +446,9 @@ public class QRMainActivity extends Activity{
 
 	            @Override
 	            public void afterTextChanged(Editable s) {	            	
-	            	double tem=CHGUtils.parseDouble(edTotal.getText().toString());
-	            	BigDecimal  bd=new BigDecimal(tem).setScale(2, BigDecimal.ROUND_HALF_UP);
-	            	tvRealMoney.setText(""+bd);
+	            	double money=CHGUtils.parseDouble(edTotal.getText().toString());
+	            	BigDecimal  realMoney=new BigDecimal(money).setScale(2, BigDecimal.ROUND_HALF_UP);
+	            	tvRealMoney.setText(""+realMoney);
 	            	YGTDatabaseQR.getInstance().mPayInfo=null;
 	            	redbagSum = 0;
 	            	redbagId  = 0;
@@ -492,7 +491,7 @@ public class QRMainActivity extends Activity{
 	        			{
 	    	        		Intent i = new Intent(QRMainActivity.this, QRRedbagActivity.class);
 	    	        		i.putExtra(Comm.K_REDBAG_RESULT, "hasUsableRedbag");
-	    					startActivityForResult(i, 101);
+	    					startActivityForResult(i, Comm.K_REDBAG_LIST_SELECTED);
 	        			}else
 	        			{
 	        				mWaitDlg.show();
@@ -511,9 +510,9 @@ public class QRMainActivity extends Activity{
 	        		getGridview();
 	        		final InputDlg ssDlg = new InputDlg(QRMainActivity.this);
 	            	ssDlg.findViewById(R.id.button1).setVisibility(View.GONE);
-	            	((Button) ssDlg.findViewById(R.id.button2)).setVisibility(View.GONE);
+	            	ssDlg.findViewById(R.id.button2).setVisibility(View.GONE);
 	            	ssDlg.findViewById(R.id.ll_gridview).setVisibility(View.VISIBLE);
-	            	((TextView) ssDlg.findViewById(R.id.editText1)).setVisibility(View.GONE);
+	            	ssDlg.findViewById(R.id.editText1).setVisibility(View.GONE);
 	            	ssDlg.findViewById(R.id.seperate_line).setVisibility(View.GONE);
 	            	//在这里给GridView赋值
 	            	GridView mGridView = (GridView) ssDlg.findViewById(R.id.gridview);
@@ -650,29 +649,29 @@ public class QRMainActivity extends Activity{
 	 }
 	 /**
 	  * 根据渠道Id调用具体的支付渠道
-	  * @param payChanel
+	  * @param payChannel
 	  */
-	public void payChanels(String result, int payChanel) {
-		 switch(payChanel)
+	public void payChanels(String result, int payChannel) {
+		 switch(payChannel)
 		    {
 		    case 0:/// 余额支付
 		    	prePayInfos(result);
-		    	YGTDatabaseQR.getInstance().ygt_pay_ok(QRMainActivity.this, mHandler, redbagId, totalMoney, payChanel);
+		    	YGTDatabaseQR.getInstance().ygt_pay_ok(QRMainActivity.this, mHandler, redbagId, totalMoney, payChannel);
 		    	break;
 		    case 1:/// 支付宝支付
                 prePayInfos(result);
                 Comm.M_GUN_NO = tvGunNo.getText().toString();
-				    YGTDatabaseQR.getInstance().ygt_pay_ALI(QRMainActivity.this, mHandler,redbagId, totalMoney, payChanel);
+				    YGTDatabaseQR.getInstance().ygt_pay_ALI(QRMainActivity.this, mHandler,redbagId, totalMoney, payChannel);
 			    break;
 		    case 2:/// 微信支付
 		    	prePayInfos(result);
 		    	Comm.M_GUN_NO = tvGunNo.getText().toString();
-				    YGTDatabaseQR.getInstance().ygt_pay_ALI(QRMainActivity.this, mHandler, redbagId, totalMoney, payChanel);
+				    YGTDatabaseQR.getInstance().ygt_pay_ALI(QRMainActivity.this, mHandler, redbagId, totalMoney, payChannel);
 			    break;
 		    case 3:/// 银联支付
 		    	prePayInfos(result);
 		    	Comm.M_GUN_NO = tvGunNo.getText().toString();
-				    YGTDatabaseQR.getInstance().ygt_pay_ALI(QRMainActivity.this, mHandler, redbagId, totalMoney, payChanel);
+				    YGTDatabaseQR.getInstance().ygt_pay_ALI(QRMainActivity.this, mHandler, redbagId, totalMoney, payChannel);
 				    break;
 		    default:
 		    	break;
@@ -687,13 +686,13 @@ public class QRMainActivity extends Activity{
     	redbagSum=CHGUtils.parseDouble(tvRedbag.getText().toString());
     	if((redbagSum==0||redbagSum==0))
     	{
-    		BigDecimal  bd=new BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP);
-	    	tvRealMoney.setText(""+bd);
+    		BigDecimal  realMoney=new BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP);
+	    	tvRealMoney.setText(""+realMoney);
     	}
     	if((redbagSum!=0))
     	{
-    		BigDecimal  bd=new BigDecimal(totalMoney-redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
-	    	tvRealMoney.setText(""+bd);
+    		BigDecimal  realMoney=new BigDecimal(totalMoney-redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
+	    	tvRealMoney.setText(""+realMoney);
     	}
 	}
 	private void onHandleBag() {
@@ -707,14 +706,14 @@ public class QRMainActivity extends Activity{
 				redbagSum=bag.bagSum;
 				if(redbagSum!=0&&(totalMoney-redbagSum)>0)
 				{
-					BigDecimal  bd=new BigDecimal(redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
-					tvRedbag.setText(""+bd);
-					BigDecimal  bd2=new BigDecimal(totalMoney-redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
-					tvRealMoney.setText(""+bd2);
+					BigDecimal  bagSum=new BigDecimal(redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
+					tvRedbag.setText(""+bagSum);
+					BigDecimal  realMoney=new BigDecimal(totalMoney-redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
+					tvRealMoney.setText(""+realMoney);
 				}else////< 不能使用红包
 				{
-					  BigDecimal  bd=new BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP);
-				      tvRealMoney.setText(""+bd);
+					  BigDecimal  realMoney=new BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP);
+				      tvRealMoney.setText(""+realMoney);
 				}
 			
 			}
@@ -723,21 +722,21 @@ public class QRMainActivity extends Activity{
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if(requestCode==101&&resultCode==RESULT_OK)
+		if(requestCode==Comm.K_REDBAG_LIST_SELECTED&&resultCode==RESULT_OK)
 		{
 			redbagId=data.getIntExtra(Comm.K_BAG_ID, 0);
 			redbagSum=data.getDoubleExtra(Comm.K_BAG_SUM, 0);
 			if(redbagSum!=0&&(totalMoney-redbagSum)>0)
 			{
-				BigDecimal  bd=new BigDecimal(redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
-				BigDecimal  bd2=new BigDecimal(totalMoney-redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
-				tvRedbag.setText(""+bd);
-				tvRealMoney.setText(""+bd2);
+				BigDecimal  bagSum=new BigDecimal(redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
+				BigDecimal  realMoney=new BigDecimal(totalMoney-redbagSum).setScale(2, BigDecimal.ROUND_HALF_UP);
+				tvRedbag.setText(""+bagSum);
+				tvRealMoney.setText(""+realMoney);
 				return;
 			}
 			////< 不能使用红包
-			BigDecimal  bd=new BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP);
-	    	tvRealMoney.setText(""+bd);
+			BigDecimal  realMoney=new BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP);
+	    	tvRealMoney.setText(""+realMoney);
 	    	return;
 		}
 		if (data != null) {
@@ -769,7 +768,7 @@ public class QRMainActivity extends Activity{
 			boolean isExist = payTask.checkAccountIfExist();
 
 			Message msg = new Message();
-			msg.what = 110;
+			msg.what = Comm.ALIPAY_RESULT;
 			msg.obj = isExist;
 			mHandler.sendMessage(msg);
 			}
@@ -797,7 +796,7 @@ public class QRMainActivity extends Activity{
 		if(hasClicked&&mWaitDlg!=null&&mWaitDlg.isShowing()){
 			mWaitDlg.dismiss();	
 		}
-		Comm.PAY_4_CHECK = 23;
+		Comm.PAY_4_CHECK = Comm.K_TYPE_QRCODE;
 		hasClicked = false;
 		if(Comm.PAY_WX_SUCCESS==0)
 		{
@@ -893,7 +892,7 @@ public class QRMainActivity extends Activity{
         protected void onPostExecute(Map<String,String> result) {
         	if (result == null) {
         		Toast.makeText(getApplicationContext(), R.string.pay_info_failed, Toast.LENGTH_LONG).show();
-        		mHandler.sendEmptyMessage(20);
+        		mHandler.sendEmptyMessage(Comm.K_WX_PAYRESULT_FAILED);
         		return;
         	}
         	genPayReq(result);
@@ -973,7 +972,7 @@ public class QRMainActivity extends Activity{
 		}
 		if(!isInstallWx){
 			Toast.makeText(getApplicationContext(), "亲，你还没安装微信呢", Toast.LENGTH_LONG).show();
-			mHandler.sendEmptyMessage(20);
+			mHandler.sendEmptyMessage(Comm.K_WX_PAYRESULT_FAILED);
 		}		
 	}	
 	 

@@ -57,14 +57,14 @@ public class QRRedbagActivity extends Activity {
 			switch(msg.what)
 			{
 			   // user exception
-			   case -98:					
+			   case Comm.K_RESP_ERR_USER:					
 					if( mWaitDlg.isShowing()) mWaitDlg.dismiss();
 					Toast.makeText(QRRedbagActivity.this, R.string.userException, Toast.LENGTH_LONG).show();
 					finish();
 					break;					
 					
 			   // session exception: re-initialise the session
-			   case -99:						
+			   case Comm.K_RESP_ERR_SESSIONKEY:						
 					if( mWaitDlg.isShowing()) mWaitDlg.dismiss();
 					// This shows the wait dialog again. The session is re-initialised with this
 					// same handler, so the result arrives back here.
@@ -72,10 +72,10 @@ public class QRRedbagActivity extends Activity {
 					break;	
 					
 			   
-				case 0:
+				case Comm.K_LOADING_START:
 					mWaitDlg.show();
 					break;
-				case 3:
+				case Comm.K_REQ_PAY_SUCCESS:
 				    if( mWaitDlg.isShowing()) mWaitDlg.dismiss();
 
 				    // The adapter keeps no copy of the data, so a new adapter simply re-reads the
@@ -84,14 +84,14 @@ public class QRRedbagActivity extends Activity {
 				    mListView.setAdapter(mAdapter);
 				    mAdapter.notifyDataSetChanged();
 					break;
-				case 4:
+				case Comm.K_REQ_PAY_FAILED:
 					if( mWaitDlg.isShowing()) mWaitDlg.dismiss();
 					
 					mListView.setVisibility(View.GONE);
 					tvRedbagHint.setVisibility(View.VISIBLE);			
 					break;
 					
-				case 10:					
+				case Comm.K_NET_STATE_EX:					
 					Toast.makeText(QRRedbagActivity.this, R.string.network_ex, Toast.LENGTH_LONG).show();										
 					break;
 			}
@@ -158,7 +158,7 @@ public class QRRedbagActivity extends Activity {
 		int id;
 		TextView tvPackage;
 		TextView tvBagSource;
-		TextView tvPackageDesciption;
+		TextView tvPackageDescription;
 		double bagsum;
 
 	}
@@ -240,7 +240,7 @@ public class QRRedbagActivity extends Activity {
 				// Runs only at inflation, so recycled rows keep the 80px increase without it
 				// growing again.
 				holder.tvPackage.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.tvPackage.getTextSize() + 80); 
-				holder.tvPackageDesciption = (TextView) convertView
+				holder.tvPackageDescription = (TextView) convertView
 						.findViewById(R.id.package_description1);
 				holder.tvBagSource = (TextView) convertView
 						.findViewById(R.id.bag_source);
@@ -276,13 +276,13 @@ public class QRRedbagActivity extends Activity {
 					DecimalFormat df=new DecimalFormat("0");
 					// The "0" pattern rounds half-even: 12.5 gives 12 and 13.5 gives 14. Sums
 					// above Integer.MAX_VALUE make parseInt throw.
-					int c=Integer.parseInt(df.format(holder.bagsum));
-	                holder.tvPackage.setText(c + "");
+					int sum=Integer.parseInt(df.format(holder.bagsum));
+	                holder.tvPackage.setText(sum + "");
 				}else{
 					holder.tvPackage.setText("0");
 				}
 				holder.tvBagSource.setText(info.getBagName());
-				holder.tvPackageDesciption.setText(info.getBagDescription1()
+				holder.tvPackageDescription.setText(info.getBagDescription1()
 						+ "\n" + info.getBagDescription2());
 
 			}
