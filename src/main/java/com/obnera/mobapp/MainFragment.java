@@ -27,6 +27,7 @@ import com.obnera.ctx.ViewPagerEx;
 import com.obnera.dlg.WaitDlg;
 import com.obnera.mobapp.utils.AppInfo;
 import com.obnera.mobapp.utils.Base64Utils;
+import com.obnera.mobapp.utils.Comm;
 import com.obnera.mobapp.utils.DataInfo;
 
 import java.lang.ref.WeakReference;
@@ -52,7 +53,7 @@ public class MainFragment extends Fragment {
             if (null == getActivity()) return;
             switch (msg.what) {
                 // network unavailable
-                case 10: {
+                case Comm.K_NET_STATE_EX: {
 
                     if (null != mWaitDlg && mWaitDlg.isShowing()) {
                         mWaitDlg.dismiss();
@@ -62,21 +63,21 @@ public class MainFragment extends Fragment {
                 }
                 break;
                 // session key rejected
-                case -99: {
+                case Comm.K_RESP_ERR_SESSIONKEY: {
                     Log.e(K_MODULE_NAME, "Comm.K_RESP_ERR_SESSIONKEY");
                     onHandlerSession();
                 }break;
                 // These codes only close the wait dialog.
-                case -98:
-                case 25:
-                case 26: {
+                case Comm.K_RESP_ERR_USER:
+                case Comm.K_RESP_INIT_OK:
+                case Comm.K_RESP_INIT_FAIL: {
                     if (null != mWaitDlg && mWaitDlg.isShowing()) {
                         mWaitDlg.dismiss();
                     }
                 }
                 break;
                 // URLs received
-                case 39: {
+                case Comm.K_RESP_GETURLS_OK: {
                     if (null != mWaitDlg && mWaitDlg.isShowing()) {
                         mWaitDlg.dismiss();
                     }
@@ -87,12 +88,12 @@ public class MainFragment extends Fragment {
                         // arg1 echoes the code passed to ygt_getUrls: 1002 opens the sign URL and
                         // 1001 the youth URL. Any other code starts WebActivity without a url
                         // extra.
-                        switch ((Integer)msg.arg1) {
-                            case 1002: {
+                        switch (msg.arg1) {
+                            case Comm.K_URL_SIGN: {
                                 i.putExtra("url", mURL.getUrlSign());
                                 i.putExtra("sign", "sign");
                             }break;
-                            case 1001: {
+                            case Comm.K_URL_YOUTH: {
                                 i.putExtra("url", mURL.getUrlYouth());
                                 i.putExtra("youth", "youth");
                             }break;
@@ -104,7 +105,7 @@ public class MainFragment extends Fragment {
                     }
                 }break;
                 // fetching URLs failed
-                case 40: {
+                case Comm.K_RESP_GETURLS_FAIL: {
                     if (null != mWaitDlg && mWaitDlg.isShowing()) {
                         mWaitDlg.dismiss();
                     }
@@ -204,12 +205,12 @@ public class MainFragment extends Fragment {
                     Intent intent = new Intent(getActivity(), RegisterActivity.class);
                     // Request codes 105 to 108 each match one tile. If registration returns
                     // RESULT_OK, onActivityResult continues that tile's action.
-                    startActivityForResult(intent, 106);
+                    startActivityForResult(intent, Comm.K_RESQ_SIGN);
                 }
                 else {
 
                     mWaitDlg.show();
-                    YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler, 1002);
+                    YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler, Comm.K_URL_SIGN);
                 }
 
             }
@@ -224,12 +225,12 @@ public class MainFragment extends Fragment {
                 if (TextUtils.isEmpty(phone)) {
 
                     Intent intent = new Intent(getActivity(), RegisterActivity.class);
-                    startActivityForResult(intent, 105);
+                    startActivityForResult(intent, Comm.K_RESQ_YOUTH);
                 }
                 else {
 
                     mWaitDlg.show();
-                    YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler, 1001);
+                    YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler, Comm.K_URL_YOUTH);
                 }
             }
         });
@@ -243,7 +244,7 @@ public class MainFragment extends Fragment {
                 if (TextUtils.isEmpty(phone)) {
 
                     Intent intent = new Intent(getActivity(), RegisterActivity.class);
-                    startActivityForResult(intent, 108);
+                    startActivityForResult(intent, Comm.K_RESQ_TCLIST);
                     getActivity().overridePendingTransition(R.anim.ygt_push_left_in, R.anim.ygt_push_left_out);
                 }
                 else {
@@ -273,7 +274,7 @@ public class MainFragment extends Fragment {
                 if (TextUtils.isEmpty(phone)) {
 
                     Intent intent = new Intent(getActivity(), RegisterActivity.class);
-                    startActivityForResult(intent, 107);
+                    startActivityForResult(intent, Comm.K_RESQ_QRCODE);
                     mPageActivity.overridePendingTransition(R.anim.ygt_push_left_in, R.anim.ygt_push_left_out);
                 }
                 else {
@@ -293,23 +294,23 @@ public class MainFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // These follow-up requests do not show the wait dialog; the handler only dismisses it when
         // it is showing.
-        if (requestCode == 106 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Comm.K_RESQ_SIGN && resultCode == Activity.RESULT_OK) {
 
-            YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler, 1002);
+            YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler, Comm.K_URL_SIGN);
         }
 
-        if (requestCode == 105 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Comm.K_RESQ_YOUTH && resultCode == Activity.RESULT_OK) {
 
-            YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler, 1001);
+            YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler, Comm.K_URL_YOUTH);
         }
 
-        if (requestCode == 107 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Comm.K_RESQ_QRCODE && resultCode == Activity.RESULT_OK) {
 
             mPageActivity.startActivity(new Intent(getActivity(), QRMipcaActivityCapture.class));
             getActivity().overridePendingTransition(R.anim.ygt_push_left_in, R.anim.ygt_push_left_out);
         }
 
-        if (requestCode == 108 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Comm.K_RESQ_TCLIST && resultCode == Activity.RESULT_OK) {
 
             mPageActivity.startActivity(new Intent(getActivity(), TCMainActivity.class));
             getActivity().overridePendingTransition(R.anim.ygt_push_left_in, R.anim.ygt_push_left_out);
@@ -334,13 +335,12 @@ public class MainFragment extends Fragment {
         mViewPage.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
-                // 0 is the idle state and resumes autoplay after MSG_DELAY; 1 is the dragging
-                // state.
+                // The idle state resumes autoplay after MSG_DELAY.
                 switch (state) {
-                    case 0: {
+                    case ViewPager.SCROLL_STATE_IDLE: {
                         handler.sendEmptyMessageDelayed(ImageHandler.MSG_UPDATE_IMAGE, ImageHandler.MSG_DELAY);
                     }break;
-                    case 1: {
+                    case ViewPager.SCROLL_STATE_DRAGGING: {
                         handler.sendEmptyMessage(ImageHandler.MSG_KEEP_SILENT);
                     }break;
                 }
@@ -502,17 +502,17 @@ public class MainFragment extends Fragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
-            MainFragment activity = (MainFragment) weakReference.get();
+            MainFragment fragment = weakReference.get();
 
-            if (null == activity) return;
+            if (null == fragment) return;
 
             switch (msg.what) {
 
                 case MSG_UPDATE_IMAGE:{
                     // Drop any pending tick before scheduling the next one, so only one
                     // five-second chain stays queued.
-                    if (activity.handler.hasMessages(MSG_UPDATE_IMAGE)) {
-                        activity.handler.removeMessages(MSG_UPDATE_IMAGE);
+                    if (fragment.handler.hasMessages(MSG_UPDATE_IMAGE)) {
+                        fragment.handler.removeMessages(MSG_UPDATE_IMAGE);
                     }
 
                     if (mLstViews.size() != 0) {
@@ -520,17 +520,17 @@ public class MainFragment extends Fragment {
                         // The next page is based on currentItem, which MSG_PAGE_CHANGED keeps
                         // equal to the pager's selected position.
                         currentItem++;
-                        activity.mViewPage.setCurrentItem(currentItem);
-                        activity.handler.sendEmptyMessageDelayed(MSG_UPDATE_IMAGE, MSG_DELAY);
+                        fragment.mViewPage.setCurrentItem(currentItem);
+                        fragment.handler.sendEmptyMessageDelayed(MSG_UPDATE_IMAGE, MSG_DELAY);
                     }
                 }break;
                 // Pausing drops the queued MSG_UPDATE_IMAGE; the idle state schedules the next one.
                 case MSG_KEEP_SILENT: {
-                    activity.handler.removeMessages(MSG_UPDATE_IMAGE);
+                    fragment.handler.removeMessages(MSG_UPDATE_IMAGE);
                 }break;
                 case MSG_BREAK_SILENT: {
 
-                    activity.handler.sendEmptyMessageDelayed(MSG_UPDATE_IMAGE, MSG_DELAY);
+                    fragment.handler.sendEmptyMessageDelayed(MSG_UPDATE_IMAGE, MSG_DELAY);
                 }break;
                 case MSG_PAGE_CHANGED: {
 
