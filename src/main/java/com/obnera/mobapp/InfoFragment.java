@@ -21,6 +21,7 @@ import com.obnera.api.thrift.YGTDatabase;
 import com.obnera.dlg.InputDlg;
 import com.obnera.dlg.WaitDlg;
 import com.obnera.mobapp.utils.Base64Utils;
+import com.obnera.mobapp.utils.Comm;
 import com.obnera.mobapp.utils.DataInfo;
 
 @SuppressLint("NewApi") 
@@ -40,7 +41,7 @@ public class InfoFragment extends Fragment {
 			if(getActivity()==null)
 				return;
 			switch (msg.what) {
-			case 40:
+			case Comm.K_RESP_GETURLS_FAIL:
 			{
 				if(mWaitDlg.isShowing())
 					mWaitDlg.dismiss();
@@ -49,7 +50,7 @@ public class InfoFragment extends Fragment {
 				Toast.makeText(	getActivity(), "获取信息失败", Toast.LENGTH_SHORT).show();
 			}
 				break;
-			case 39:
+			case Comm.K_RESP_GETURLS_OK:
 			{
 				if(mWaitDlg.isShowing())
 					mWaitDlg.dismiss();
@@ -64,15 +65,15 @@ public class InfoFragment extends Fragment {
 				// arg1 is matched against the codes this fragment passes to ygt_getUrls: 1004
 				// balance, 1005 redbag, 1003 about. The extra named after each page tells
 				// WebActivity which page it shows.
-				if(msg.arg1==1004)
+				if(msg.arg1==Comm.K_URL_BALANCE)
 				{
 					i.putExtra("url", mURL.getUrlBalance());
 					i.putExtra("balance", "balance");
-				}else if(msg.arg1==1005)
+				}else if(msg.arg1==Comm.K_URL_REDBAG)
 				{
 					i.putExtra("url", mURL.getUrlRedbag());
 					i.putExtra("redbag", "redbag");
-				}else if(msg.arg1==1003)
+				}else if(msg.arg1==Comm.K_URL_ABOUT)
 				{
 					i.putExtra("url", mURL.getUrlAbout());
 					i.putExtra("about", "about");
@@ -81,11 +82,11 @@ public class InfoFragment extends Fragment {
 				InfoFragment.this.getActivity().overridePendingTransition(R.anim.ygt_push_left_in,R.anim.ygt_push_left_out);
 			}
 				break;
-			case 10:
+			case Comm.K_NET_STATE_EX:
 				Toast.makeText(	getActivity(), R.string.network_unavailable, Toast.LENGTH_SHORT).show();
 				break;
 			//创建会话
-			case -99:
+			case Comm.K_RESP_ERR_SESSIONKEY:
 				onHandlerSession();
 				return;
 			default:
@@ -120,8 +121,7 @@ public class InfoFragment extends Fragment {
 			tmpUrl += "?b="+tmpLast+tmpMid+tmpFirst;
 		}
 		if(!TextUtils.isEmpty(tmpPhoneDevice)){
-			String tmpASn=new String(Base64Utils.encode(tmpPhoneDevice.getBytes()));
-			tmpUrl += "&a="+tmpASn;
+			tmpUrl += "&a="+new String(Base64Utils.encode(tmpPhoneDevice.getBytes()));
 		}
 		Intent i = new Intent(getActivity(), WebActivity.class);
 		i.putExtra("url", tmpUrl);
@@ -158,12 +158,12 @@ public class InfoFragment extends Fragment {
 				{					
 					// Without a stored number, the user goes to registration. The request code
 					// (102, 104 or 103) is used in onActivityResult to resume the matching page.
-					Intent i2=new Intent(getActivity(),RegisterActivity.class);
-					InfoFragment.this.startActivityForResult(i2, 102);
+					Intent intent=new Intent(getActivity(),RegisterActivity.class);
+					InfoFragment.this.startActivityForResult(intent, Comm.K_RESQ_BALANCE);
 					getActivity().overridePendingTransition(R.anim.ygt_push_left_in,R.anim.ygt_push_left_out);
 				}else
 				{
-					YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler,1004);	
+					YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler,Comm.K_URL_BALANCE);	
 				}
 			}});
 		
@@ -173,12 +173,12 @@ public class InfoFragment extends Fragment {
 				String phone = DataInfo.readValue(getActivity(), "phoneno");
 				if(TextUtils.isEmpty(phone))
 				{					
-					Intent i2=new Intent(getActivity(),RegisterActivity.class);
-					InfoFragment.this.startActivityForResult(i2, 104);
+					Intent intent=new Intent(getActivity(),RegisterActivity.class);
+					InfoFragment.this.startActivityForResult(intent, Comm.K_RESQ_REDBAG);
 					getActivity().overridePendingTransition(R.anim.ygt_push_left_in,R.anim.ygt_push_left_out);
 				}else
 				{
-					YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler,1005);	
+					YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler,Comm.K_URL_REDBAG);	
 				}
 			}});
 		
@@ -188,12 +188,12 @@ public class InfoFragment extends Fragment {
 					String phone = DataInfo.readValue(getActivity(), "phoneno");
 					if(TextUtils.isEmpty(phone))
 					{					
-						Intent i2=new Intent(getActivity(),RegisterActivity.class);
-						InfoFragment.this.startActivityForResult(i2, 103);
+						Intent intent=new Intent(getActivity(),RegisterActivity.class);
+						InfoFragment.this.startActivityForResult(intent, Comm.K_RESQ_ABOUT);
 						getActivity().overridePendingTransition(R.anim.ygt_push_left_in,R.anim.ygt_push_left_out);
 					}else
 					{
-						YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler,1003);
+						YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler,Comm.K_URL_ABOUT);
 					}
 				
 			}});
@@ -206,10 +206,10 @@ public class InfoFragment extends Fragment {
 				if(!TextUtils.isEmpty(phone))
 				{
 					final InputDlg ssDlg = new InputDlg(getActivity());
-					Button btn1 = (Button)ssDlg.findViewById(R.id.button1);
-					Button btn2 = (Button)ssDlg.findViewById(R.id.button2);
-					btn1.setText("否");
-					btn2.setText("是");
+					Button btnNo = (Button)ssDlg.findViewById(R.id.button1);
+					Button btnYes = (Button)ssDlg.findViewById(R.id.button2);
+					btnNo.setText("否");
+					btnYes.setText("是");
 					TextView tvText=(TextView)ssDlg.findViewById(R.id.textView1);
 					tvText.setVisibility(View.VISIBLE);
 					tvText.setText("退出登录提示");
@@ -218,7 +218,7 @@ public class InfoFragment extends Fragment {
 					// line.
 					eText.setKeyListener(null);
 					eText.setText("退出登录后，清空登录信息");
-					btn2.setOnClickListener(new View.OnClickListener() {
+					btnYes.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							DataInfo.removeValue(getActivity(), "phoneno");
@@ -241,23 +241,23 @@ public class InfoFragment extends Fragment {
 		super.onActivityResult(requestCode, resultCode, data);
 		// The label is refreshed whatever the result, but a page is fetched only when registration
 		// returned RESULT_OK.
-		if (requestCode == 103 || requestCode==102 || requestCode==104) {
+		if (requestCode == Comm.K_RESQ_ABOUT || requestCode==Comm.K_RESQ_BALANCE || requestCode==Comm.K_RESQ_REDBAG) {
 			if(!TextUtils.isEmpty(DataInfo.readValue(getActivity(), "phoneno")))
 				 tvAccount.setText(DataInfo.readValue(getActivity(), "phoneno"));
 			else 
 				tvAccount.setText("未绑定");
 			
-			if(requestCode==102 && resultCode == Activity.RESULT_OK)
+			if(requestCode==Comm.K_RESQ_BALANCE && resultCode == Activity.RESULT_OK)
 			{
-				YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler,1004);	
+				YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler,Comm.K_URL_BALANCE);	
 			}
-			if(requestCode==103 && resultCode == Activity.RESULT_OK)
+			if(requestCode==Comm.K_RESQ_ABOUT && resultCode == Activity.RESULT_OK)
 			{
-				YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler,1003);	
+				YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler,Comm.K_URL_ABOUT);	
 			}
-			if(requestCode==104 && resultCode == Activity.RESULT_OK)
+			if(requestCode==Comm.K_RESQ_REDBAG && resultCode == Activity.RESULT_OK)
 			{
-				YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler,1005);	
+				YGTDatabase.getInstance().ygt_getUrls(getActivity(), mHandler,Comm.K_URL_REDBAG);	
 			}
 			
 		}
