@@ -153,10 +153,10 @@ public class PageActivity extends Activity {
 			super.handleMessage(msg);
 			switch (msg.what)
 			{
-			case 33:
+			case Comm.K_RESP_UPDATE_OK:
 					onUpdateHandler();
 				break;
-			case 10:
+			case Comm.K_NET_STATE_EX:
 				Toast.makeText(PageActivity.this, R.string.network_unavailable, Toast.LENGTH_SHORT).show();				
 				break;
 			default:
@@ -168,17 +168,17 @@ public class PageActivity extends Activity {
 		// description can be shown but not edited.
 		private void onUpdateHandler() {
 			final InputDlg ssDlg = new InputDlg(PageActivity.this);
-			final Button btn1 = (Button)ssDlg.findViewById(R.id.button1);
-			final Button btn2 = (Button)ssDlg.findViewById(R.id.button2);
-			btn1.setText("\u7a0d\u540e\u66f4\u65b0");
-			btn2.setText("\u7acb\u5373\u5347\u7ea7");
+			final Button btnLater = (Button)ssDlg.findViewById(R.id.button1);
+			final Button btnUpgrade = (Button)ssDlg.findViewById(R.id.button2);
+			btnLater.setText("\u7a0d\u540e\u66f4\u65b0");
+			btnUpgrade.setText("\u7acb\u5373\u5347\u7ea7");
 			TextView tvText = (TextView)ssDlg.findViewById(R.id.textView1);
 			tvText.setVisibility(View.VISIBLE);
 			tvText.setText("\u6cb9\u641e\u5934\u9080\u60a8\u4f53\u9a8c");
 			EditText eText = (EditText)ssDlg.findViewById(R.id.editText1);
 			eText.setKeyListener(null);
 			eText.setText(YGTDatabase.getInstance().updateDescription);
-			btn2.setOnClickListener(new View.OnClickListener() {
+			btnUpgrade.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					ssDlg.dismiss();
@@ -195,8 +195,8 @@ public class PageActivity extends Activity {
 							FileUtils.deleteFile(downloadPath + "/a.apk");
 							
 							try {
-								String	apkPath = YGTDatabase.getInstance().mStUpadeInfo.downloadUrl;
-								HttpGet  get = new HttpGet(apkPath);
+								String	apkUrl = YGTDatabase.getInstance().mStUpadeInfo.downloadUrl;
+								HttpGet  get = new HttpGet(apkUrl);
 								DefaultHttpClient   httpClient = new DefaultHttpClient();
 								HttpResponse httpResponse = httpClient.execute(get);
 								
@@ -223,14 +223,14 @@ public class PageActivity extends Activity {
 										FileUtils.deleteFile(downloadPath + "/a.apk");
 										return;
 									}
-									File	file2=new File(downloadPath + "/a.apk");
+									File	apkFile=new File(downloadPath + "/a.apk");
 							        Intent  intent = new Intent();
 							        // The intent is started from a background thread, so it is
 							        // launched in a new task.
 							        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							        intent.setAction("android.intent.action.VIEW");
 							        String type = "application/vnd.android.package-archive";
-							        intent.setDataAndType(Uri.fromFile(file2),type);
+							        intent.setDataAndType(Uri.fromFile(apkFile),type);
 							        startActivity(intent);								
 								}
 							} catch (ClientProtocolException e) {
@@ -274,7 +274,7 @@ public class PageActivity extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// A -99 result is passed to whichever tab fragment is visible. mSelector is always one of
 		// the two tabs once onCreate has run.
-		if (requestCode == -99) {
+		if (requestCode == Comm.K_RESP_ERR_SESSIONKEY) {
 			if (mSelector == R.id.relativeLayout1) {
 				mFragmentMain.onHandlerSession();
 			} else if (mSelector == R.id.relativeLayout2) {
