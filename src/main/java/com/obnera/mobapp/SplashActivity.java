@@ -62,36 +62,36 @@ public class SplashActivity extends Activity implements LocationNotify{
 			switch (myMessage.what) {
 			// No navigation here: the user stays on the splash and the next location fix tries the
 			// init again.
-			case 10: /*网络不通，联接服务器失败*/
+			case Comm.K_NET_STATE_EX: /*网络不通，联接服务器失败*/
 			{
 				mIsDoing = false;
 				Toast.makeText(SplashActivity.this, R.string.network_unavailable, Toast.LENGTH_SHORT).show();
 			} 
 			break;
-			case -98: {/* 用户异常 */
+			case Comm.K_RESP_ERR_USER: {/* 用户异常 */
 				Toast.makeText(SplashActivity.this, R.string.userException,
 						Toast.LENGTH_SHORT).show(); 
 				onHandler();
 				break;
 			}
-			case -99: {/* 会话超时 */
+			case Comm.K_RESP_ERR_SESSIONKEY: {/* 会话超时 */
 				YGTDatabase.getInstance().ygt_init(SplashActivity.this, mHandler);
 				onHandler();
 			}
 				break;
 			// Init success moves on to the ad request. Its replies, 26 to 28, all lead to
 			// PageActivity.
-			case 25: {
+			case Comm.K_RESP_INIT_OK: {
 				YGTDatabase.getInstance().ygt_ad(SplashActivity.this, mHandler);
 			}
 			break;
-			case 26:
+			case Comm.K_RESP_INIT_FAIL:
 			{
 				onHandler();
 			}
 				break; 
-			case 27:
-			case 28:
+			case Comm.K_RESP_INIT_AD_OK:
+			case Comm.K_RESP_INIT_AD_FAIL:
 				{
 					onHandler();
 				}
