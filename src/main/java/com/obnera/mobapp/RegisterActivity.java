@@ -19,6 +19,7 @@ import com.obnera.api.thrift.YGTDatabase;
 import com.obnera.dlg.InputDlg;
 import com.obnera.dlg.WaitDlg;
 import com.obnera.mobapp.utils.AppInfo;
+import com.obnera.mobapp.utils.Comm;
 import com.obnera.mobapp.utils.DataInfo;
 
 /**
@@ -147,23 +148,23 @@ public class RegisterActivity extends Activity {
 			super.handleMessage(msg);
 			
 			switch (msg.what) {
-			case 10: /*网络不通，联接服务器失败*/
+			case Comm.K_NET_STATE_EX: /*网络不通，联接服务器失败*/
 			{
 				if(mWaitDlg.isShowing())
 					mWaitDlg.dismiss();
 				Toast.makeText(RegisterActivity.this, R.string.network_unavailable, Toast.LENGTH_SHORT).show();
 			} 
 			break;
-			case -98: {/* 用户异常 */
+			case Comm.K_RESP_ERR_USER: {/* 用户异常 */
 				Toast.makeText(RegisterActivity.this, R.string.userException,
 						Toast.LENGTH_SHORT).show();
 				break;
 			}
-			case -99: {/* 会话超时 */
+			case Comm.K_RESP_ERR_SESSIONKEY: {/* 会话超时 */
 				onHandlerSession();
 			}
 				break;
-			case 35:
+			case Comm.K_RESP_GETBINDCODE_OK:
 			{
 				short statecode = (short)msg.arg1;
 				if(statecode == -106){
@@ -177,7 +178,7 @@ public class RegisterActivity extends Activity {
 				}
 			}
 			break;
-			case 37:
+			case Comm.K_RESP_BINDPN_OK:
 			{
 				if(mWaitDlg.isShowing())
 					mWaitDlg.dismiss();
@@ -195,22 +196,21 @@ public class RegisterActivity extends Activity {
 					// The phone is bound, so both paths set RESULT_OK: the null or empty list
 					// finishes at once, the dialog path once its button is tapped.
 					if(YGTDatabase.getInstance().mBindInfo.lstBagInfo == null|| YGTDatabase.getInstance().mBindInfo.lstBagInfo.size() == 0){
-						Intent intent = new Intent();
-						setResult(Activity.RESULT_OK, intent);
+						setResult(Activity.RESULT_OK, new Intent());
 						finish();
 					}else{
 						setResult(Activity.RESULT_OK, new Intent());
 						int count = YGTDatabase.getInstance().mBindInfo.lstBagInfo.size();
 						final InputDlg ssDlg = new InputDlg(mContext, R.layout.dlg_enter2);
-						Button btn2 = (Button) ssDlg.findViewById(R.id.button2);
-						btn2.setText("立即体验");
+						Button btnTry = (Button) ssDlg.findViewById(R.id.button2);
+						btnTry.setText("立即体验");
 						EditText eText = (EditText)ssDlg.findViewById(R.id.editText1);
 						// A null key listener makes the field read-only while it still displays
 						// the text.
 						eText.setKeyListener(null); 
 						eText.setText(count + "个加油红包已存入\n阁下"+phone+"账号中\n赶快去体验吧");
 						
-						btn2.setOnClickListener(new OnClickListener() {
+						btnTry.setOnClickListener(new OnClickListener() {
 							@Override
 							public void onClick(View v) {
 								ssDlg.dismiss();
@@ -232,7 +232,7 @@ public class RegisterActivity extends Activity {
 				}
 			}
 			break;
-			case 38:
+			case Comm.K_RESP_BINDPN_FAIL:
 			{
 				if(mWaitDlg.isShowing())
 					mWaitDlg.dismiss();
