@@ -15,7 +15,6 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -63,7 +62,7 @@ public class WebActivity extends Activity {
 			super.handleMessage(msg);
 
 			switch (msg.what) {
-				case -98:// 异常处理
+				case Comm.K_RESP_ERR_USER:// 异常处理
 					if (mWaitDlg != null && mWaitDlg.isShowing()) {
 						mWaitDlg.dismiss();
 					}
@@ -71,7 +70,7 @@ public class WebActivity extends Activity {
 
 					Toast.makeText(WebActivity.this, R.string.userException, Toast.LENGTH_SHORT).show();
 					break;
-				case 39:// 获取网址成功
+				case Comm.K_RESP_GETURLS_OK:// 获取网址成功
 					STURL mURL = (STURL) msg.obj;
 					if (mURL != null) {
 						mWebView.loadUrl(mURL.urlYouth);
@@ -80,21 +79,21 @@ public class WebActivity extends Activity {
 						overridePendingTransition(R.anim.ygt_push_left_in, R.anim.ygt_push_left_out);
 					}
 					break;
-				case 40:// 获取网址失败
+				case Comm.K_RESP_GETURLS_FAIL:// 获取网址失败
 					if (mWaitDlg != null && mWaitDlg.isShowing()) {
 						mWaitDlg.dismiss();
 					}
 					break;
-				case 41:
+				case Comm.K_RESP_SHAREDURL_OK:
 					STSharedURL mSharedURL = (STSharedURL) msg.obj;
 					if (mSharedURL == null) {
-						mHandler.sendEmptyMessage(42);
+						mHandler.sendEmptyMessage(Comm.K_RESP_SHAREDURL_FAIL);
 						return;
 					}
 
 					getWXThumbs(mSharedURL, msg.arg1);
 					break;
-				case 42:
+				case Comm.K_RESP_SHAREDURL_FAIL:
 					if (mWaitDlg != null && mWaitDlg.isShowing()) {
 						mWaitDlg.dismiss();
 					}
@@ -102,10 +101,10 @@ public class WebActivity extends Activity {
 
 					Toast.makeText(getApplicationContext(), "分享信息失败", Toast.LENGTH_SHORT).show();
 					break;
-				case 43:
+				case Comm.K_GENERATE_WX_THUMBTAILS:
 					Share2Wx mWX = (Share2Wx)msg.obj;
 					if(mWX == null){
-						mHandler.sendEmptyMessage(42);
+						mHandler.sendEmptyMessage(Comm.K_RESP_SHAREDURL_FAIL);
 						return;
 					}
 
@@ -118,10 +117,10 @@ public class WebActivity extends Activity {
 					}
 					showShare(mWX.getShareUrl(), mWX.getBitmap(), mWX.getSharedType());
 					break;
-				case 44:
+				case Comm.K_SHARED_WX_ENTITY_OK:
 					STShareInfo mShareInfo = (STShareInfo) msg.obj;
 					if (mShareInfo == null) {
-						mHandler.sendEmptyMessage(45);
+						mHandler.sendEmptyMessage(Comm.K_SHARED_WX_ENTITY_FAIL);
 						return;
 					}
 
@@ -134,7 +133,7 @@ public class WebActivity extends Activity {
 						mPendingShare = null;
 					}
 					break;
-				case 45:
+				case Comm.K_SHARED_WX_ENTITY_FAIL:
 					if (mWaitDlg != null && mWaitDlg.isShowing()) {
 						mWaitDlg.dismiss();
 					}
@@ -145,7 +144,7 @@ public class WebActivity extends Activity {
 
 					Toast.makeText(getApplicationContext(), "分享信息失败", Toast.LENGTH_SHORT).show();
 					break;
-				case -99:// sessionKey早已超时
+				case Comm.K_RESP_ERR_SESSIONKEY:// sessionKey早已超时
 					Log.e(K_MODULE_NAME, "Comm.K_RESP_ERR_SESSIONKEY");
 					onHandlerSession();
 					break;
@@ -203,7 +202,7 @@ public class WebActivity extends Activity {
 				share.setSharedType(share2wx);
 
 				Message msg = Message.obtain();
-				msg.what = 43;
+				msg.what = Comm.K_GENERATE_WX_THUMBTAILS;
 				msg.obj = share;
 				mHandler.sendMessage(msg);
 			}
@@ -285,7 +284,7 @@ public class WebActivity extends Activity {
 					if (!mIsClick) {
 						mIsClick = true;
 						mWaitDlg.show();
-						YGTDatabase.getInstance().ygt_getUrls(WebActivity.this, mHandler, 1001);
+						YGTDatabase.getInstance().ygt_getUrls(WebActivity.this, mHandler, Comm.K_URL_YOUTH);
 					}
 				} else {
 					view.loadUrl(url);
@@ -303,7 +302,7 @@ public class WebActivity extends Activity {
 
 		if (getIntent() != null && getIntent().getExtras() != null) {
 			if (getIntent().getExtras().containsKey("youth")) {
-				((ImageView) findViewById(R.id.imageView1)).setVisibility(View.VISIBLE);
+				findViewById(R.id.imageView1).setVisibility(View.VISIBLE);
 				((TextView) findViewById(R.id.web_title)).setText("油搞青年");
 
 				YGTDatabase.getInstance().ygt_getWXSharedInfo(getApplicationContext(), mHandler);
