@@ -58,8 +58,8 @@ public class InfoFragment extends Fragment {
 				// The label is re-read here because login state may have changed since the request
 				// was sent.
 				tvAccount.setText(DataInfo.readValue(getActivity(), "phoneno"));
-				STURL mURL = (STURL) msg.obj;
-				if(mURL==null)
+				STURL url = (STURL) msg.obj;
+				if(url==null)
 					return ;
 				Intent i = new Intent(InfoFragment.this.getActivity(), WebActivity.class);
 				// arg1 is matched against the codes this fragment passes to ygt_getUrls: 1004
@@ -67,15 +67,15 @@ public class InfoFragment extends Fragment {
 				// WebActivity which page it shows.
 				if(msg.arg1==Comm.K_URL_BALANCE)
 				{
-					i.putExtra("url", mURL.getUrlBalance());
+					i.putExtra("url", url.getUrlBalance());
 					i.putExtra("balance", "balance");
 				}else if(msg.arg1==Comm.K_URL_REDBAG)
 				{
-					i.putExtra("url", mURL.getUrlRedbag());
+					i.putExtra("url", url.getUrlRedbag());
 					i.putExtra("redbag", "redbag");
 				}else if(msg.arg1==Comm.K_URL_ABOUT)
 				{
-					i.putExtra("url", mURL.getUrlAbout());
+					i.putExtra("url", url.getUrlAbout());
 					i.putExtra("about", "about");
 				}
 				InfoFragment.this.getActivity().startActivity(i);

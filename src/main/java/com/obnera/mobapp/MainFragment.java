@@ -82,19 +82,19 @@ public class MainFragment extends Fragment {
                         mWaitDlg.dismiss();
                     }
 
-                    STURL mURL = (STURL)msg.obj;
-                    if (null != mURL) {
+                    STURL url = (STURL)msg.obj;
+                    if (null != url) {
                         Intent i = new Intent(getActivity(), WebActivity.class);
                         // arg1 echoes the code passed to ygt_getUrls: 1002 opens the sign URL and
                         // 1001 the youth URL. Any other code starts WebActivity without a url
                         // extra.
                         switch (msg.arg1) {
                             case Comm.K_URL_SIGN: {
-                                i.putExtra("url", mURL.getUrlSign());
+                                i.putExtra("url", url.getUrlSign());
                                 i.putExtra("sign", "sign");
                             }break;
                             case Comm.K_URL_YOUTH: {
-                                i.putExtra("url", mURL.getUrlYouth());
+                                i.putExtra("url", url.getUrlYouth());
                                 i.putExtra("youth", "youth");
                             }break;
                             default:break;

@@ -936,7 +936,7 @@ public class QRMainActivity extends Activity{
 	    
 			String xmlstring =toXml(packageParams);
 			
-		    return new String(xmlstring.toString().getBytes(), "ISO8859-1");
+		    return new String(xmlstring.getBytes(), "ISO8859-1");
 	    
 		} catch (Exception e) {
 	    	Log.e(TAG, "genProductArgs fail, ex = " + e.getMessage());

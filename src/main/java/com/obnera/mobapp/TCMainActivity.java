@@ -84,7 +84,7 @@ public class TCMainActivity extends Activity  {
 			// user exception
 			case Comm.K_RESP_ERR_USER:
 				if (dlg != null && dlg.isShowing()) {
-					dlg.dismiss();;
+					dlg.dismiss();
 				}
 				hasClicked = false;
 				Toast.makeText(TCMainActivity.this, R.string.userException, Toast.LENGTH_SHORT).show();
@@ -92,7 +92,7 @@ public class TCMainActivity extends Activity  {
 			// network unavailable
 			case Comm.K_NET_STATE_EX:
 				if (dlg != null && dlg.isShowing()) {
-					dlg.dismiss();;
+					dlg.dismiss();
 				}
 				Toast.makeText(TCMainActivity.this, R.string.network_unavailable,Toast.LENGTH_SHORT).show();
 				break;
@@ -118,7 +118,7 @@ public class TCMainActivity extends Activity  {
 				break;
 			case Comm.K_YL_PAYRESULT_FAILED:
 				if (dlg != null && dlg.isShowing()) {
-					dlg.dismiss();;
+					dlg.dismiss();
 				}
 				hasClicked = false;
 				break;
@@ -177,15 +177,14 @@ public class TCMainActivity extends Activity  {
 					Toast.makeText(TCMainActivity.this, "购买套餐失败，请稍后重试", Toast.LENGTH_SHORT).show();
 				}
 				if (result.payState ==0) {
-					STTCResult mResult = (STTCResult) msg.obj;
 					Intent intent = new Intent(TCMainActivity.this, TCResultActivity.class);
-					intent.putExtra(Comm.K_PAY_SUM, mResult.getTcAccount1()+"");
+					intent.putExtra(Comm.K_PAY_SUM, result.getTcAccount1()+"");
 					double redbagSum = 0;
-					if (mResult.bagInfos == null || mResult.bagInfos.size() ==0) {
+					if (result.bagInfos == null || result.bagInfos.size() ==0) {
 						redbagSum = 0;
 					}else {
-						for (int i = 0; i < mResult.bagInfos.size(); i++) {
-							redbagSum+=mResult.bagInfos.get(i).bagSum;
+						for (int i = 0; i < result.bagInfos.size(); i++) {
+							redbagSum+=result.bagInfos.get(i).bagSum;
 						}
 					}
 					intent.putExtra(Comm.K_REDBAG_SUM, redbagSum+"");
@@ -588,7 +587,7 @@ public class TCMainActivity extends Activity  {
 			String sign = genPackageSign(packageParams);
 			packageParams.add(new BasicNameValuePair("sign", sign));
 			String xmlstring = toXml(packageParams);
-			return new String(xmlstring.toString().getBytes(), "ISO8859-1");
+			return new String(xmlstring.getBytes(), "ISO8859-1");
 		} catch (Exception e) {
 			Log.e(TAG, "genProductArgs fail, ex = " + e.getMessage());
 			return null;

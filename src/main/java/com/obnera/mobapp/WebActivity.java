@@ -71,9 +71,9 @@ public class WebActivity extends Activity {
 					Toast.makeText(WebActivity.this, R.string.userException, Toast.LENGTH_SHORT).show();
 					break;
 				case Comm.K_RESP_GETURLS_OK:// 获取网址成功
-					STURL mURL = (STURL) msg.obj;
-					if (mURL != null) {
-						mWebView.loadUrl(mURL.urlYouth);
+					STURL url = (STURL) msg.obj;
+					if (url != null) {
+						mWebView.loadUrl(url.urlYouth);
 						YGTDatabase.getInstance().ygt_getWXSharedInfo(getApplicationContext(), mHandler);
 						mIsClick = false;
 						overridePendingTransition(R.anim.ygt_push_left_in, R.anim.ygt_push_left_out);
@@ -85,13 +85,13 @@ public class WebActivity extends Activity {
 					}
 					break;
 				case Comm.K_RESP_SHAREDURL_OK:
-					STSharedURL mSharedURL = (STSharedURL) msg.obj;
-					if (mSharedURL == null) {
+					STSharedURL sharedURL = (STSharedURL) msg.obj;
+					if (sharedURL == null) {
 						mHandler.sendEmptyMessage(Comm.K_RESP_SHAREDURL_FAIL);
 						return;
 					}
 
-					getWXThumbs(mSharedURL, msg.arg1);
+					getWXThumbs(sharedURL, msg.arg1);
 					break;
 				case Comm.K_RESP_SHAREDURL_FAIL:
 					if (mWaitDlg != null && mWaitDlg.isShowing()) {
@@ -102,8 +102,8 @@ public class WebActivity extends Activity {
 					Toast.makeText(getApplicationContext(), "分享信息失败", Toast.LENGTH_SHORT).show();
 					break;
 				case Comm.K_GENERATE_WX_THUMBTAILS:
-					Share2Wx mWX = (Share2Wx)msg.obj;
-					if(mWX == null){
+					Share2Wx share = (Share2Wx)msg.obj;
+					if(share == null){
 						mHandler.sendEmptyMessage(Comm.K_RESP_SHAREDURL_FAIL);
 						return;
 					}
@@ -111,21 +111,21 @@ public class WebActivity extends Activity {
 					isSharing = true;
 
 					if (api == null) {
-						mPendingShare = mWX;
+						mPendingShare = share;
 						YGTDatabase.getInstance().ygt_getWXSharedInfo(getApplicationContext(), mHandler);
 						return;
 					}
-					showShare(mWX.getShareUrl(), mWX.getBitmap(), mWX.getSharedType());
+					showShare(share.getShareUrl(), share.getBitmap(), share.getSharedType());
 					break;
 				case Comm.K_SHARED_WX_ENTITY_OK:
-					STShareInfo mShareInfo = (STShareInfo) msg.obj;
-					if (mShareInfo == null) {
+					STShareInfo shareInfo = (STShareInfo) msg.obj;
+					if (shareInfo == null) {
 						mHandler.sendEmptyMessage(Comm.K_SHARED_WX_ENTITY_FAIL);
 						return;
 					}
 
-					Comm.APP_ID = mShareInfo.getWechat_appId();
-					Comm.API_KEY = mShareInfo.getWechat_appSecret();
+					Comm.APP_ID = shareInfo.getWechat_appId();
+					Comm.API_KEY = shareInfo.getWechat_appSecret();
 
 					api = WXAPIFactory.createWXAPI(WebActivity.this, Comm.APP_ID);
 					if (mPendingShare != null) {
@@ -153,12 +153,12 @@ public class WebActivity extends Activity {
 	};
 
 
-	private void showShare(STSharedURL mSharedURL, Bitmap bitmap, int share2wx){
+	private void showShare(STSharedURL sharedURL, Bitmap bitmap, int share2wx){
 		WXWebpageObject webpage = new WXWebpageObject();
-		webpage.webpageUrl = mSharedURL.getUrl();
+		webpage.webpageUrl = sharedURL.getUrl();
 		WXMediaMessage msg = new WXMediaMessage(webpage);
-		msg.title = mSharedURL.getTitle();
-		msg.description = mSharedURL.getText();
+		msg.title = sharedURL.getTitle();
+		msg.description = sharedURL.getText();
 
 		msg.thumbData = Util.bmpToByteArray(bitmap, true);
 
@@ -175,14 +175,14 @@ public class WebActivity extends Activity {
 		api.sendReq(req);
 	}
 
-	private void getWXThumbs(final STSharedURL mSharedURL, final int share2wx){
+	private void getWXThumbs(final STSharedURL sharedURL, final int share2wx){
 		new Thread() {
 			@Override
 			public void run() {
 				InputStream cin = null;
 				HttpURLConnection httpConn = null;
 				try {
-					URL url = new URL(mSharedURL.getImgUrl_android());
+					URL url = new URL(sharedURL.getImgUrl_android());
 					httpConn = (HttpURLConnection) url.openConnection();
 					httpConn.connect();
 					cin = httpConn.getInputStream();
@@ -198,7 +198,7 @@ public class WebActivity extends Activity {
 
 				Share2Wx share = new Share2Wx();
 				share.setBitmap(bitmap);
-				share.setShareUrl(mSharedURL);
+				share.setShareUrl(sharedURL);
 				share.setSharedType(share2wx);
 
 				Message msg = Message.obtain();

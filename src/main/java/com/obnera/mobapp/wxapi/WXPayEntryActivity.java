@@ -157,8 +157,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 
 			// 加油支付状态返回信息
 			case Comm.K_REQ_CHECK_SUCCESS:
-				STPayStatus mPayStatus = (STPayStatus) msg.obj;
-				short payStatus = mPayStatus.getPayStatus();
+				STPayStatus status = (STPayStatus) msg.obj;
+				short payStatus = status.getPayStatus();
 				// 未查到状态，或者为正在支付，则进行定时查询
 				if(payStatus!=0)
 					mHandler.sendEmptyMessage(Comm.K_REQ_CHECK_FAILED);
@@ -169,22 +169,22 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 					findViewById(R.id.ll_result).setVisibility(View.VISIBLE);
 					String payChannel = getResources().getString(R.string.paychannel_wx);
 					((TextView) findViewById(R.id.payResult)).setText(getResources().getString(R.string.pay_result));
-					((TextView) findViewById(R.id.order_id)).setText(mPayStatus.getOrderId());
+					((TextView) findViewById(R.id.order_id)).setText(status.getOrderId());
 					((TextView) findViewById(R.id.pay_type)).setText(payChannel);
-					((TextView) findViewById(R.id.consum_time)).setText(mPayStatus.getConsumptionTime());
-					((TextView) findViewById(R.id.consum_addr)).setText(mPayStatus.getConsumptionPlace());
+					((TextView) findViewById(R.id.consum_time)).setText(status.getConsumptionTime());
+					((TextView) findViewById(R.id.consum_addr)).setText(status.getConsumptionPlace());
 					((TextView) findViewById(R.id.oil_gun_no)).setText(Comm.M_GUN_NO);
-					BigDecimal total = BigDecimal.valueOf(mPayStatus.getBagMoney() + mPayStatus.getPaidMoney());
+					BigDecimal total = BigDecimal.valueOf(status.getBagMoney() + status.getPaidMoney());
 					total = total.setScale(2, BigDecimal.ROUND_HALF_UP);
 					((TextView) findViewById(R.id.money_paid_should)).setText(total + "");
 					// 醒目提醒
 					TextView tvAlertInfo1 = ((TextView) findViewById(R.id.account_total));
 					tvAlertInfo1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvAlertInfo1.getTextSize() + 20);
 					tvAlertInfo1.setText(total + "");
-					BigDecimal bagMoney = BigDecimal.valueOf(mPayStatus.getBagMoney());
+					BigDecimal bagMoney = BigDecimal.valueOf(status.getBagMoney());
 					bagMoney = bagMoney.setScale(2, BigDecimal.ROUND_HALF_UP);
 					((TextView) findViewById(R.id.money_paid_redbag)).setText(bagMoney + "");
-					BigDecimal paidMoney = BigDecimal.valueOf(mPayStatus.getPaidMoney());
+					BigDecimal paidMoney = BigDecimal.valueOf(status.getPaidMoney());
 					paidMoney = paidMoney.setScale(2, BigDecimal.ROUND_HALF_UP);
 					((TextView) findViewById(R.id.money_paid)).setText(paidMoney + "");
 					
@@ -229,28 +229,27 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
 				break;
 			// 充值返回信息
 			case Comm.K_REQ_BUY_OK_SUCCESS:
-				STTCResult mResult = (STTCResult) msg.obj;
+				STTCResult result = (STTCResult) msg.obj;
 
 				// 未查到状态，或者为正在支付，则进行定时查询
-				if (mResult.payState != 0)
+				if (result.payState != 0)
 					mHandler.sendEmptyMessage(Comm.K_REQ_BUY_OK_FAILED);
-				if (mResult.payState == 0) {
+				if (result.payState == 0) {
 					findViewById(R.id.ll_tc).setVisibility(View.VISIBLE);
 					if(mDlg!=null&&mDlg.isShowing())
 					mDlg.dismiss();
-					STTCResult mResult2 = (STTCResult)msg.obj;
 					double sum = 0;
-					if(mResult2.bagInfos!=null&&mResult2.bagInfos.size()!=0){
-						for(int i=0; i<mResult2.bagInfos.size(); i++){
-							sum+=mResult2.bagInfos.get(i).bagSum;
+					if(result.bagInfos!=null&&result.bagInfos.size()!=0){
+						for(int i=0; i<result.bagInfos.size(); i++){
+							sum+=result.bagInfos.get(i).bagSum;
 						}
 						findViewById(R.id.ll_redbagsum).setVisibility(View.VISIBLE);
-						((TextView) findViewById(R.id.pay_type2)).setText("您已成功充值"+mResult2.getTcAccount1()+"元\n送");
+						((TextView) findViewById(R.id.pay_type2)).setText("您已成功充值"+result.getTcAccount1()+"元\n送");
 						TextView tvSum = ((TextView) findViewById(R.id.redbag_sum));
 						tvSum.setVisibility(View.VISIBLE);
 						tvSum.setText(sum+"");
 					}else{
-						((TextView) findViewById(R.id.pay_type2)).setText("您已成功充值"+mResult2.getTcAccount1()+"元");
+						((TextView) findViewById(R.id.pay_type2)).setText("您已成功充值"+result.getTcAccount1()+"元");
 					}
 				}
 				Comm.PAY_4_CHECK = 0;

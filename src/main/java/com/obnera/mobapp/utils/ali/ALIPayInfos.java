@@ -28,61 +28,61 @@ public class ALIPayInfos {
 	 */
 	public static String getOrderInfo(String subject, String body, String price,int type) {
 		String orderInfo = "";
-		STAlipayInfo mInfo = null;
+		STAlipayInfo info = null;
 		if(type==Comm.K_TYPE_TCLIST){
-			mInfo=YGTDatabaseTC.getInstance().mInfo;
+			info=YGTDatabaseTC.getInstance().mInfo;
 		}
 		if(type==Comm.K_TYPE_QRCODE){
-			mInfo = YGTDatabaseQR.getInstance().alipayInfo;
+			info = YGTDatabaseQR.getInstance().alipayInfo;
 		}
 		if(!TextUtils.isEmpty(Comm.PARTNER))
 		orderInfo = "partner=" + "\"" + Comm.PARTNER + "\"";
 		if(!TextUtils.isEmpty(Comm.SELLER))
 		orderInfo +="&seller_id=" + "\"" + Comm.SELLER + "\"";
-		String out_trade_no = mInfo.getTradeNO();//交易号
+		String out_trade_no = info.getTradeNO();//交易号
 		if(!TextUtils.isEmpty(out_trade_no))
 		orderInfo += "&out_trade_no=" + "\"" + out_trade_no+"\"";
-		String productName = mInfo.getProductName();//商品名称
+		String productName = info.getProductName();//商品名称
 		if(!TextUtils.isEmpty(productName))
 		orderInfo += "&subject=" + "\"" + productName + "\"";
 		
-		String productDescription = mInfo.getProductDescription();//商品详情
+		String productDescription = info.getProductDescription();//商品详情
 		if(!TextUtils.isEmpty(productDescription))
 		orderInfo += "&body=" + "\"" + productDescription + "\"";
 		
-		String amount = mInfo.amount;//支付金额
+		String amount = info.amount;//支付金额
 		if(!TextUtils.isEmpty(amount))
 		orderInfo += "&total_fee=" + "\"" + amount + "\"";
 		
-		String notify_url = mInfo.notifyURL;//服务器异步通知页面路径
+		String notify_url = info.notifyURL;//服务器异步通知页面路径
 		if(!TextUtils.isEmpty(notify_url))
 		orderInfo += "&notify_url=" + "\"" + notify_url + "\"";
 		
-		String service = mInfo.serviceALI;//接口名称
+		String service = info.serviceALI;//接口名称
 		if(!TextUtils.isEmpty(service))
 		orderInfo += "&service="+ "\"" +service+ "\"";
 		
-		String payment_type = mInfo.paymentType;// 支付类型
+		String payment_type = info.paymentType;// 支付类型
 		if(!TextUtils.isEmpty(payment_type))
 		orderInfo += "&payment_type="+ "\"" +payment_type+ "\"";
 		
-		String _input_charset = mInfo.inputCharset;// 参数编码字符集
+		String _input_charset = info.inputCharset;// 参数编码字符集
 		if(!TextUtils.isEmpty(_input_charset))
 		orderInfo += "&_input_charset="+ "\"" +_input_charset+ "\"";
 		
-		String it_b_pay = mInfo.itBPay;//支付宝客户订单超时时间	如90m（90分钟）、12h（12小时）、1d（1天，开始时间为发起交易的时间）
+		String it_b_pay = info.itBPay;//支付宝客户订单超时时间	如90m（90分钟）、12h（12小时）、1d（1天，开始时间为发起交易的时间）
 		if(!TextUtils.isEmpty(it_b_pay))
 		orderInfo += "&it_b_pay="+ "\"" +it_b_pay+ "\"";
 		
-		String extern_token = mInfo.extern_token;//商户网站token
+		String extern_token = info.extern_token;//商户网站token
 		if(!TextUtils.isEmpty(extern_token))
 		orderInfo += "&extern_token="+ "\"" +extern_token+ "\"";
 		
-		String return_url = mInfo.returnURL;//页面跳转同步通知页面路径
+		String return_url = info.returnURL;//页面跳转同步通知页面路径
 		if(!TextUtils.isEmpty(return_url))
 		orderInfo += "&return_url="+ "\"" +return_url+ "\"";
 
-		String paymethod =  mInfo.paymethod;//支付方式
+		String paymethod =  info.paymethod;//支付方式
 		if(!TextUtils.isEmpty(paymethod))
 		orderInfo += "&paymethod="+ "\"" +paymethod+ "\"";
 
