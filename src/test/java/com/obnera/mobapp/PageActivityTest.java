@@ -71,7 +71,7 @@ public class PageActivityTest {
     }
 
     private void init() {
-        assertEquals(25, reply(h -> YGTDatabase.getInstance().ygt_init(app, h)));
+        assertEquals(Comm.K_RESP_INIT_OK, reply(h -> YGTDatabase.getInstance().ygt_init(app, h)));
     }
 
     /** Starts the home page and waits for its update check (the stand-in offers 2.0 to this 1.0). */
@@ -155,7 +155,7 @@ public class PageActivityTest {
         AppStartTest.setLocation(app, 116.417, 39.928);
         new File(Comm.pathAd(app)).mkdirs();
         init();
-        assertEquals(27, reply(h -> YGTDatabase.getInstance().ygt_ad(app, h)));
+        assertEquals(Comm.K_RESP_INIT_AD_OK, reply(h -> YGTDatabase.getInstance().ygt_ad(app, h)));
         return startPage();
     }
 

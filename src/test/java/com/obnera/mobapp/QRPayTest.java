@@ -148,7 +148,7 @@ public class QRPayTest {
 		TestBackend.idleUntil(() -> !text(a, R.id.money_paid_red).isEmpty());
 		a.findViewById(R.id.ll_money_paid_red).performClick();
 		ShadowActivity.IntentForResult forList = shadowOf(a).getNextStartedActivityForResult();
-		assertEquals(101, forList.requestCode);
+		assertEquals(Comm.K_REDBAG_LIST_SELECTED, forList.requestCode);
 		Activity list = Robolectric.buildActivity(QRRedbagActivity.class, forList.intent).setup().get();
 		ListView rows = (ListView) list.findViewById(R.id.listView);
 		List<STBagInfo> bags = YGTDatabaseQR.getInstance().mPayInfo.bagListInfo;

@@ -56,7 +56,7 @@ public class QRScanTest {
 		YGTDatabase.getInstance().ygt_init(RuntimeEnvironment.getApplication(), new Handler(Looper.getMainLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
-				ready[0] |= msg.what == 25;
+				ready[0] |= msg.what == Comm.K_RESP_INIT_OK;
 			}
 		});
 		TestBackend.idleUntil(() -> ready[0]);
@@ -112,7 +112,7 @@ public class QRScanTest {
 		start();
 		TestBackend.idleUntil(() -> YGTDatabaseQR.getInstance().mStation != null);
 		YGTDatabaseQR.getInstance().mStation.stationId = 0; // the GPS lookup's station has no id
-		ReflectionHelpers.<Handler>getField(activity, "mHandler").sendEmptyMessage(11);
+		ReflectionHelpers.<Handler>getField(activity, "mHandler").sendEmptyMessage(Comm.K_REQ_GPS_STATION_SUCCESS);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(activity.isFinishing());
 		show("https://pay.example/qr?g_id=1001&e_id=7");

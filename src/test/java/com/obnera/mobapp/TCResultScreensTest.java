@@ -55,8 +55,8 @@ public class TCResultScreensTest {
                 what[0] = msg.what;
             }
         }, 1, "wx");
-        TestBackend.idleUntil(() -> what[0] == 19);
-        Comm.PAY_4_CHECK = 24; // as TCMainActivity sets it while it shows
+        TestBackend.idleUntil(() -> what[0] == Comm.K_WX_PAYRESULT_SUCCESS);
+        Comm.PAY_4_CHECK = Comm.K_TYPE_TCLIST; // as TCMainActivity sets it while it shows
 
         WXPayEntryActivity wx = Robolectric.buildActivity(WXPayEntryActivity.class, new Intent()
                 .putExtra(IWXAPI.EXTRA_COMMAND_TYPE, 5).putExtra(IWXAPI.EXTRA_ERR_CODE, 0)).setup().get();

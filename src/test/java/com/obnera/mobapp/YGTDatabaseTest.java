@@ -54,21 +54,21 @@ public class YGTDatabaseTest {
     @Test
     public void userFetchesUserAndImage() throws Exception {
         db.ygt_user(ctx, handler);
-        assertEquals(30, await().what);
+        assertEquals(Comm.K_RESP_INIT_USER_OK, await().what);
         assertEquals(server.getHttpBase() + "/img/user.png", db.ygt_getUser().getImgUrl());
         assertEquals(Comm.pathAd(ctx) + "/user.png", db.ygt_getUserImg());
         assertArrayEquals(server.getBackend().image(), Files.readAllBytes(new File(db.ygt_getUserImg()).toPath()));
 
         got = null;
         db.ygt_ad(ctx, handler);
-        assertEquals(27, await().what);
+        assertEquals(Comm.K_RESP_INIT_AD_OK, await().what);
         assertTrue("an ad refresh keeps the user's image", new File(db.ygt_getUserImg()).exists());
     }
 
     @Test
     public void givemeSendsText() {
         db.ygt_giveme(ctx, handler, "More stations in Tongzhou, please");
-        assertEquals(31, await().what);
+        assertEquals(Comm.K_RESP_INIT_GIVEME_OK, await().what);
         assertTrue(server.getBackend().feedback().contains("More stations in Tongzhou, please"));
     }
 
@@ -81,12 +81,12 @@ public class YGTDatabaseTest {
         expired.sessionKey = "expired";
         f.set(db, expired);
         db.ygt_user(ctx, handler);
-        assertEquals(-99, await().what);
+        assertEquals(Comm.K_RESP_ERR_SESSIONKEY, await().what);
         f.set(db, cached);
 
         got = null;
         db.ygt_getSharedInfo(ctx, handler, "13011112222", 1);
-        assertEquals(-98, await().what);
+        assertEquals(Comm.K_RESP_ERR_USER, await().what);
         assertEquals(-101, got.arg1);
     }
 
@@ -102,7 +102,7 @@ public class YGTDatabaseTest {
             Comm.K_SERVER_PORT = silent.getLocalPort();
             Comm.K_TIMEOUT = 300;
             db.ygt_user(ctx, handler);
-            assertEquals(29, await().what);
+            assertEquals(Comm.K_RESP_INIT_USER_FAIL, await().what);
         } finally {
             Comm.K_SERVER_PORT = port;
             Comm.K_TIMEOUT = timeout;
@@ -114,7 +114,7 @@ public class YGTDatabaseTest {
     public void cityIsTheSessionsCity() {
         LocationUtil.locationChange(ctx, 121.47, 31.23);
         db.ygt_init(ctx, handler);
-        assertEquals(25, await().what);
+        assertEquals(Comm.K_RESP_INIT_OK, await().what);
         LocationUtil.locationChange(ctx, 0, 0);
         assertEquals("Shanghai", db.ygt_city());
     }
